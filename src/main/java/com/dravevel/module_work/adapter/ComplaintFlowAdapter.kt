@@ -1,0 +1,137 @@
+package com.dravevel.module_work.adapter
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.dravevel.library_base.utils.setOnClickListenerThrottleFirst
+import com.dravevel.library_common.adapter.GridImageAdapter
+import com.dravevel.library_common.warrper.FullyGridLayoutManager
+import com.dravevel.module_work.databinding.RecycleviewComplaintDetailsFlowItemBinding
+import com.dravevel.module_work.viewmodel.itemviewmodel.ComplaintDetailsFlowItemViewModel
+import com.dravevel.mvvmfoundation.base.ItemViewModel
+import com.dravevel.mvvmfoundation.utils.dp
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.entity.LocalMedia
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+
+/**
+ * @description："反馈流水列表操作"
+ */
+class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
+    private var onClickListener: OnClickListener? = null
+    /**
+     * One flag for the whole adapter, not for each row, so expanding one row changes what the next
+     * tap on any other row's arrow does.
+     */
+    var isExpend = false
+    override fun onBindBinding(
+        binding: ViewDataBinding,
+        variableId: Int,
+        layoutRes: Int,
+        position: Int,
+        item: ItemViewModel<*>
+    ) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item)
+        (binding as RecycleviewComplaintDetailsFlowItemBinding).run {
+            val model = item as ComplaintDetailsFlowItemViewModel
+            // 仅当含逗号时按逗号拆分附件地址
+            var mediaUrlData: ArrayList<String>? = ArrayList()
+            if (model.handleFlowObservable.get()?.media?.contains(",") == true) {
+                mediaUrlData =
+                    model.handleFlowObservable.get()?.media?.split(",") as ArrayList<String>
+            }
+
+
+            val selectList: List<LocalMedia>? = mediaUrlData?.map { url ->
+                LocalMedia().apply {
+                    path = url
+                    mimeType = "audio/mpeg"
+                    val type = isImage(url)
+//                                    1 图片类型 2 视频类型
+                    mimeType = when (type) {
+                        1 -> {
+                            "image/jpeg"
+                        }
+                        2 -> {
+                            "video/mp4"
+                        }
+                        else -> {
+                            "image/jpeg"
+                        }
+
+                    }
+
+                }
+            }
+
+            if (!selectList.isNullOrEmpty()) {
+                arrow.visibility=View.VISIBLE
+
+                /**
+                 * 图片
+                 */
+                annex.run {
+                    layoutManager =
+                        FullyGridLayoutManager(context, 4, RecyclerView.VERTICAL, false)
+                    // Bound views are reused, so the spacing decoration is added only once; adding
+                    // it on every bind would stack the spacing.
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(
+                            GridSpacingItemDecoration(
+                                4, 0.dp, true
+                            )
+                        )
+                    }
+                }
+                val adapter = GridImageAdapter(annex.context, null).apply {
+                    isPureDisplay = true
+                    setList(selectList)
+                    // selectMax is set to the list size, so the grid shows exactly these items.
+                    selectMax = selectList.size
+                    setOnItemClickListener { v: View?, position: Int ->
+                        onClickListener?.preview(
+                            position,
+                            selectList
+                        )
+                    }
+                }
+                annex.adapter = adapter
+            }
+
+            // Throttled so that a quick double tap doesn't expand and collapse in one go.
+            arrow.setOnClickListenerThrottleFirst {
+                if (isExpend) {
+                    isExpend = false
+                    annexGroup.visibility=View.GONE
+                } else {
+                    isExpend = true
+                    annexGroup.visibility=View.VISIBLE
+                }
+                arrow.rotation = if (isExpend) 180F else 0F
+            }
+        }
+    }
+
+
+    /**
+     * Checks the extension anywhere in the string and is case-sensitive. Anything else counts as
+     * video: "a.gif" or "b.JPG" returns 2 and is given "video/mp4".
+     */
+    fun isImage(image: String): Int {
+        return if (image.contains(".jpg") || image.contains(".jpeg") || image.contains(".png")) {
+            1
+        } else {
+            2
+        }
+    }
+
+    fun setOnClickListener(onClickListener: OnClickListener) {
+        this.onClickListener = onClickListener
+    }
+
+    interface OnClickListener {
+        fun play(position: Int, data: LocalMedia)
+        fun preview(position: Int, data: List<LocalMedia>)
+
+    }
+}
