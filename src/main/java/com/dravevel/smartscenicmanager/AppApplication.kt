@@ -1,5 +1,6 @@
 package com.dravevel.smartscenicmanager
 
+import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
 import com.baidu.mapapi.CoordType
@@ -10,7 +11,7 @@ import com.dravevel.library_common.utils.AppSignChecker
 import com.tencent.bugly.crashreport.CrashReport
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class AppApplication : Hilt_AppApplication(){
     override fun onCreate() {
         super.onCreate()

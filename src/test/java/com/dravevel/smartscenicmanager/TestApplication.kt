@@ -1,0 +1,39 @@
+package com.dravevel.smartscenicmanager
+
+import android.app.Application
+import android.content.Context
+import androidx.multidex.MultiDex
+import com.baidu.mapapi.CoordType
+import com.baidu.mapapi.SDKInitializer
+import com.dravevel.library_base.config.ModuleLifecycleConfig
+import com.dravevel.library_base.utils.SPUtils
+import com.tencent.bugly.crashreport.CrashReport
+
+/**
+ * The application for tests and tries: it begins behind AppApplication's signature check (which
+ * refuses this unsigned build) and does what AppApplication does after it, plus the host's part:
+ * the ARouter route table that a device gets from its dex scan.
+ */
+class TestApplication : Application() {
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        ModuleLifecycleConfig.initModuleAhead(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ArouterHost.register(this)
+        ModuleLifecycleConfig.initModuleLow(this)
+        SPUtils.getInstance().apply {
+            put("VERSIONAPPID", "87589")
+            put("RELEASE_BASE_API_URL", "https://m.scenic-manager.example:10099/api/mobile/api/")
+            put("activity", "")
+        }
+        MultiDex.install(this)
+        CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
+        SDKInitializer.setAgreePrivacy(this, true)
+        SDKInitializer.initialize(this)
+        SDKInitializer.setCoordType(CoordType.BD09LL)
+    }
+}
