@@ -9,12 +9,15 @@ FW=/usr/share/android-framework-res/framework-res.apk
 OWN=com.dravevel.module_work:com.dravevel.module_task:com.dravevel.module_mine:com.dravevel.module_statistics:com.dravevel.library_common:com.dravevel.library_base:com.dravevel.library_res:com.dravevel.mvvmfoundation:com.dravevel.module_baidu
 rm -rf $T/aar-x $T/gen-r $T/supplement && mkdir -p $T/aar-x $T/gen-r $T/supplement/res/values $T/classes $T/test-classes
 
-# 1. ARouter predates AndroidX: jetify arouter-api and arouter-compiler as Gradle's Jetifier would.
-unzip -q -o $T/aar/main/arouter-api-*.aar classes.jar -d $T/aar-x/arouter-jar
+# 1. ARouter and SmartRefreshLayout predate AndroidX: jetify them (and ARouter's compiler) as
+#    Gradle's Jetifier would.
+JETIFY=(arouter-api refresh-layout-kernel)
+for n in "${JETIFY[@]}"; do unzip -q -o $T/aar/main/$n-*.aar classes.jar -d $T/aar-x/$n-jar; done
 REPO=$T/jetified-repo/local/jetified/arouter-compiler/1.5.2
 mkdir -p $REPO
 java -cp "$T/tools/jetifier/*" build/Jetify.java \
-  $T/aar-x/arouter-jar/classes.jar $T/aar-x/arouter-api-jetified.jar \
+  $T/aar-x/arouter-api-jar/classes.jar $T/aar-x/arouter-api-jetified.jar \
+  $T/aar-x/refresh-layout-kernel-jar/classes.jar $T/aar-x/refresh-layout-kernel-jetified.jar \
   $T/tools/arouter-compiler.jar $REPO/arouter-compiler-1.5.2.jar
 sed 's/@V@/1.5.2/' build/arouter-compiler.pom > $REPO/arouter-compiler-1.5.2.pom
 
@@ -23,7 +26,7 @@ explode() { # aar, classes dir
   local d=$T/aar-x/$(basename "$1" .aar)
   unzip -q -o "$1" -d "$d"
   local jar=$d/classes.jar
-  case "$1" in */arouter-api-*) jar=$T/aar-x/arouter-api-jetified.jar ;; esac
+  for n in "${JETIFY[@]}"; do case "$1" in */$n-*) jar=$T/aar-x/$n-jetified.jar ;; esac; done
   [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$2"
   for l in "$d"/libs/*.jar; do [ -f "$l" ] && unzip -q -o "$l" -x 'META-INF/MANIFEST.MF' -d "$2"; done
   return 0

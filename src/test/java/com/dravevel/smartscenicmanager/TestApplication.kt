@@ -8,11 +8,13 @@ import com.baidu.mapapi.SDKInitializer
 import com.dravevel.library_base.config.ModuleLifecycleConfig
 import com.dravevel.library_base.utils.SPUtils
 import com.tencent.bugly.crashreport.CrashReport
+import stubserver.StubServer
 
 /**
  * The application for tests and tries: it begins behind AppApplication's signature check (which
  * refuses this unsigned build) and does what AppApplication does after it, plus the host's part:
- * the ARouter route table that a device gets from its dex scan.
+ * the ARouter route table that a device gets from its dex scan, and the base URL pointed at the
+ * local backend stand-in (stubs/server), whose store starts from its seed data for every test.
  */
 class TestApplication : Application() {
 
@@ -35,5 +37,7 @@ class TestApplication : Application() {
         SDKInitializer.setAgreePrivacy(this, true)
         SDKInitializer.initialize(this)
         SDKInitializer.setCoordType(CoordType.BD09LL)
+        val server = StubServer.start().apply { store.reset() }
+        SPUtils.getInstance().put("RELEASE_BASE_API_URL", server.baseUrl())
     }
 }

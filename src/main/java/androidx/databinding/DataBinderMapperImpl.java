@@ -1,0 +1,134 @@
+/*
+ * The app's layout-to-binding mapping, in the form the data binding compiler generates: the
+ * runtime loads this class by name and asks it for the binding of each layout it inflates or binds.
+ */
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LAYOUTTOOLBAR = 1;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 2;
+
+  private static final int LAYOUT_ITEMMAINMENU = 3;
+
+  private static final int LAYOUT_ACTIVITYAIR = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.mvvmfoundation.R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.smartscenicmanager.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.smartscenicmanager.R.layout.item_main_menu, LAYOUT_ITEMMAINMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_statistics.R.layout.activity_air, LAYOUT_ACTIVITYAIR);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new com.dravevel.mvvmfoundation.databinding.LayoutToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new com.dravevel.smartscenicmanager.databinding.ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAINMENU: {
+          if ("layout/item_main_menu_0".equals(tag)) {
+            return new com.dravevel.smartscenicmanager.databinding.ItemMainMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAIR: {
+          if ("layout/activity_air_0".equals(tag)) {
+            return new com.dravevel.module_statistics.databinding.ActivityAirBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_air is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // bindingcollectionadapter ships no layouts, so its mappers (which would pull in the
+    // unserved databinding-adapters mapper) add nothing.
+    return new ArrayList<DataBinderMapper>(0);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "toolbarViewModel");
+      sKeys.put(2, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/layout_toolbar_0", com.dravevel.mvvmfoundation.R.layout.layout_toolbar);
+      sKeys.put("layout/activity_main_0", com.dravevel.smartscenicmanager.R.layout.activity_main);
+      sKeys.put("layout/item_main_menu_0", com.dravevel.smartscenicmanager.R.layout.item_main_menu);
+      sKeys.put("layout/activity_air_0", com.dravevel.module_statistics.R.layout.activity_air);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Part of the backend stand-in (see StubServer): every endpoint the app calls, one class per module.
+ */
+package stubserver;
+
+final class Endpoints {
+    static void register(StubServer server) {
+        AppEndpoints.register(server);
+        StatisticsEndpoints.register(server);
+    }
+}
