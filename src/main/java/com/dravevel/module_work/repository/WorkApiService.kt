@@ -1,0 +1,4 @@
+package com.dravevel.module_work.repository
+
+/** The workbench's server calls. */
+interface WorkApiService
