@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.mvvmfoundation.base.AppViewModelFactory
 import com.dravevel.mvvmfoundation.base.BaseActivity
 import com.dravevel.mvvmfoundation.base.BaseViewModel
+import com.dravevel.mvvmfoundation.base.viewModelClassOf
 
 /**
  * The base of every fragment, as BaseActivity is of the screens: ARouter extras, the layout
@@ -34,7 +35,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = initViewModel() ?: ViewModelProvider(this)[viewModelClass()]
+        viewModel = initViewModel() ?: ViewModelProvider(this)[viewModelClassOf(this)]
         binding!!.setVariable(initVariableId(), viewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(viewModel)
@@ -60,15 +61,6 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         AppViewModelFactory(requireActivity().application)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type: java.lang.reflect.Type? = javaClass.genericSuperclass
-        while (type !is java.lang.reflect.ParameterizedType || type.actualTypeArguments.size < 2) {
-            type = (if (type is java.lang.reflect.ParameterizedType) type.rawType as Class<*> else type as Class<*>).genericSuperclass
-        }
-        return type.actualTypeArguments[1] as Class<VM>
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -20,3 +20,13 @@ class AppViewModelFactory(private val application: Application) : ViewModelProvi
         return constructor.newInstance(*args.toTypedArray()) as T
     }
 }
+
+/** The class of the view model type argument (the second one) of a BaseActivity or BaseFragment subclass. */
+@Suppress("UNCHECKED_CAST")
+fun <VM> viewModelClassOf(screen: Any): Class<VM> {
+    var type: java.lang.reflect.Type? = screen.javaClass.genericSuperclass
+    while (type !is java.lang.reflect.ParameterizedType || type.actualTypeArguments.size < 2) {
+        type = (if (type is java.lang.reflect.ParameterizedType) type.rawType as Class<*> else type as Class<*>).genericSuperclass
+    }
+    return type.actualTypeArguments[1] as Class<VM>
+}
