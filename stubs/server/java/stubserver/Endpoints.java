@@ -7,5 +7,6 @@ final class Endpoints {
     static void register(StubServer server) {
         AppEndpoints.register(server);
         StatisticsEndpoints.register(server);
+        ComplaintEndpoints.register(server);
     }
 }

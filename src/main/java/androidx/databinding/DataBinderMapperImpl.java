@@ -25,6 +25,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAIR = 4;
 
+  private static final int LAYOUT_ACTIVITYCOMPLAINTSTOURIST = 5;
+
+  private static final int LAYOUT_FRAGMENTCOMPLAINTOVERVIEW = 6;
+
+  private static final int LAYOUT_FRAGMENTCOMPLAINTHANDING = 7;
+
+  private static final int LAYOUT_RECYCLEVIEWCOMPLAINTITEM = 8;
+
+  private static final int LAYOUT_ACTIVITYCOMPLAINTTOURISTDETAIL = 9;
+
+  private static final int LAYOUT_RECYCLEVIEWCOMPLAINTDETAILSFLOWITEM = 10;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -32,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.smartscenicmanager.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.smartscenicmanager.R.layout.item_main_menu, LAYOUT_ITEMMAINMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_statistics.R.layout.activity_air, LAYOUT_ACTIVITYAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_complaints_tourist, LAYOUT_ACTIVITYCOMPLAINTSTOURIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.fragment_complaint_overview, LAYOUT_FRAGMENTCOMPLAINTOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.fragment_complaint_handing, LAYOUT_FRAGMENTCOMPLAINTHANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.recycleview_complaint_item, LAYOUT_RECYCLEVIEWCOMPLAINTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_complaint_tourist_detail, LAYOUT_ACTIVITYCOMPLAINTTOURISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.recycleview_complaint_details_flow_item, LAYOUT_RECYCLEVIEWCOMPLAINTDETAILSFLOWITEM);
   }
 
   @Override
@@ -66,6 +84,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.dravevel.module_statistics.databinding.ActivityAirBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_air is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMPLAINTSTOURIST: {
+          if ("layout/activity_complaints_tourist_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityComplaintsTouristBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complaints_tourist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPLAINTOVERVIEW: {
+          if ("layout/fragment_complaint_overview_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.FragmentComplaintOverviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complaint_overview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPLAINTHANDING: {
+          if ("layout/fragment_complaint_handing_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.FragmentComplaintHandingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complaint_handing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLEVIEWCOMPLAINTITEM: {
+          if ("layout/recycleview_complaint_item_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.RecycleviewComplaintItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycleview_complaint_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMPLAINTTOURISTDETAIL: {
+          if ("layout/activity_complaint_tourist_detail_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityComplaintTouristDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complaint_tourist_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLEVIEWCOMPLAINTDETAILSFLOWITEM: {
+          if ("layout/recycleview_complaint_details_flow_item_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.RecycleviewComplaintDetailsFlowItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycleview_complaint_details_flow_item is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", com.dravevel.smartscenicmanager.R.layout.activity_main);
       sKeys.put("layout/item_main_menu_0", com.dravevel.smartscenicmanager.R.layout.item_main_menu);
       sKeys.put("layout/activity_air_0", com.dravevel.module_statistics.R.layout.activity_air);
+      sKeys.put("layout/activity_complaints_tourist_0", com.dravevel.module_work.R.layout.activity_complaints_tourist);
+      sKeys.put("layout/fragment_complaint_overview_0", com.dravevel.module_work.R.layout.fragment_complaint_overview);
+      sKeys.put("layout/fragment_complaint_handing_0", com.dravevel.module_work.R.layout.fragment_complaint_handing);
+      sKeys.put("layout/recycleview_complaint_item_0", com.dravevel.module_work.R.layout.recycleview_complaint_item);
+      sKeys.put("layout/activity_complaint_tourist_detail_0", com.dravevel.module_work.R.layout.activity_complaint_tourist_detail);
+      sKeys.put("layout/recycleview_complaint_details_flow_item_0", com.dravevel.module_work.R.layout.recycleview_complaint_details_flow_item);
     }
   }
 }

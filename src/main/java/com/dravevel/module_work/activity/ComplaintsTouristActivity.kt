@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.dravevel.library_common.bean.AppMenu
@@ -19,6 +20,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 
 @AndroidEntryPoint
+@Route(path = "/workbench/Complaint/Tourist")
 class ComplaintsTouristActivity : BaseMBActivity<ActivityComplaintsTouristBinding, ComplaintsTouristViewModel>() {
     override fun initVariableId() = BR.viewModel
 
@@ -59,15 +61,15 @@ class ComplaintsTouristActivity : BaseMBActivity<ActivityComplaintsTouristBindin
             val type = object : TypeToken<ArrayList<AppMenu>>() {}.type
             menu = GsonUtils.fromJson(menuJson, type)
         }
-        // mFragments follows menu order. A repeated number adds another fragment and overwrites
-        // the field.
+        // mFragments follows tab order (overview first, as the tabs are added). A repeated number
+        // adds another fragment and overwrites the field.
         menu?.forEach {
             if (it.number == "COMPLAINT_OVERVIEW") {
                 overview =
                     ARouter.getInstance()
                         .build("/workbench/Complaint/Overview")
                         .navigation() as Fragment
-                mFragments.add(overview!!)
+                mFragments.add(0, overview!!)
             } else if (it.number == "COMPLAINT_HANDLED") {
                 handing = ARouter.getInstance()
                     .build("/workbench/Complaint/handing")

@@ -34,11 +34,11 @@ class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         (binding as RecycleviewComplaintDetailsFlowItemBinding).run {
             val model = item as ComplaintDetailsFlowItemViewModel
-            // 仅当含逗号时按逗号拆分附件地址
+            // 有附件地址时按逗号拆分（单个地址也算一个附件）
             var mediaUrlData: ArrayList<String>? = ArrayList()
-            if (model.handleFlowObservable.get()?.media?.contains(",") == true) {
+            if (model.handleFlowObservable.get()?.media?.isNotBlank() == true) {
                 mediaUrlData =
-                    model.handleFlowObservable.get()?.media?.split(",") as ArrayList<String>
+                    ArrayList(model.handleFlowObservable.get()?.media?.split(",").orEmpty())
             }
 
 

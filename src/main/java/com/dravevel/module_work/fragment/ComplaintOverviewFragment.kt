@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.dravevel.library_base.base.BaseFragment
 import com.dravevel.library_base.utils.CheckVersionUtil
@@ -41,6 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
+@Route(path = "/workbench/Complaint/Overview")
 class ComplaintOverviewFragment : BaseFragment<FragmentComplaintOverviewBinding, ComplaintOverviewViewModel>() {
     /**
      * Assigned in initView. calendarPopup and optionsPopup build their popups with it, so they may

@@ -46,7 +46,7 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
     /**
      * Choosing a quick period clears any custom range, so only one time filter is ever active.
      */
-    internal val taskFilterPeriodAdapter by lazy {
+    internal val taskFilterPeriodAdapter: TaskFilterPeriodAdapter by lazy {
         TaskFilterPeriodAdapter().apply {
             // 选择快捷时间段时清除自定义的时间区间
             setOnItemClickListener { position ->
@@ -362,7 +362,7 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
     // 来源点击
     fun showSourcePopUp() {
         XPopup.Builder(context)
-            .atView(status)
+            .atView(source)
             .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     //start rotate arrow
