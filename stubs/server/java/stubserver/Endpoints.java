@@ -7,5 +7,7 @@ final class Endpoints {
     static void register(StubServer server) {
         AppEndpoints.register(server);
         StatisticsEndpoints.register(server);
+        FileEndpoints.register(server);
+        InspectionEndpoints.register(server);
     }
 }

@@ -25,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAIR = 4;
 
+  private static final int LAYOUT_ACTIVITYINSPECTIONREPORT = 5;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -32,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.smartscenicmanager.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.smartscenicmanager.R.layout.item_main_menu, LAYOUT_ITEMMAINMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_statistics.R.layout.activity_air, LAYOUT_ACTIVITYAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_report, LAYOUT_ACTIVITYINSPECTIONREPORT);
   }
 
   @Override
@@ -66,6 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.dravevel.module_statistics.databinding.ActivityAirBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_air is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREPORT: {
+          if ("layout/activity_inspection_report_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_report is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", com.dravevel.smartscenicmanager.R.layout.activity_main);
       sKeys.put("layout/item_main_menu_0", com.dravevel.smartscenicmanager.R.layout.item_main_menu);
       sKeys.put("layout/activity_air_0", com.dravevel.module_statistics.R.layout.activity_air);
+      sKeys.put("layout/activity_inspection_report_0", com.dravevel.module_work.R.layout.activity_inspection_report);
     }
   }
 }

@@ -11,6 +11,8 @@ import androidx.activity.viewModels
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravevel.library_base.utils.GlideEngine
 import com.dravevel.library_base.utils.setOnClickListenerThrottleFirst
 import com.dravevel.library_common.adapter.GridImageAdapter
@@ -37,11 +39,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description 巡查上报
  */
 @AndroidEntryPoint
+@Route(path = "/workbench/Inspection/Report")
 class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBinding, InspectionReportViewModel>(),
     RecordUtils.PlayListener {
 
 
     @JvmField
+    @Autowired
     var id : String ? = null
 
     val imageAdapter: GridImageAdapter by lazy { createImageAdapter(this) }

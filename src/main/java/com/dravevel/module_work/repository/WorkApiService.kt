@@ -1,4 +1,43 @@
 package com.dravevel.module_work.repository
 
+import com.dravevel.library_base.net.AppResponse
+import com.dravevel.module_work.repository.pojo.dto.InspectionDeviceResultRequest
+import com.dravevel.module_work.repository.pojo.dto.InspectionRecordRequest
+import com.dravevel.module_work.repository.pojo.dto.InspectionStaffDealRequest
+import com.dravevel.module_work.repository.pojo.vo.InspectionDevice
+import com.dravevel.module_work.repository.pojo.vo.InspectionDeviceResult
+import com.dravevel.module_work.repository.pojo.vo.InspectionRecordBean
+import com.dravevel.module_work.repository.pojo.vo.InspectionSpot
+import com.dravevel.module_work.repository.pojo.vo.PageBean
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 /** The workbench's server calls. */
-interface WorkApiService
+interface WorkApiService {
+    @POST("inspection/report")
+    fun postInspectionReport(@Body body: InspectionStaffDealRequest): Observable<AppResponse<Any>>
+
+    @GET("inspection/spots")
+    fun getInspectionSpots(): Observable<AppResponse<List<InspectionSpot>>>
+
+    @GET("inspection/device-types")
+    fun getInspectionDeviceTypes(@Query("spotId") spotId: String): Observable<AppResponse<List<String>>>
+
+    @GET("inspection/devices")
+    fun getInspectionDevices(@Query("spotId") spotId: String, @Query("deviceType") deviceType: String): Observable<AppResponse<List<InspectionDevice>>>
+
+    @POST("inspection/register/result")
+    fun postInspectionDeviceResult(@Body body: InspectionDeviceResultRequest): Observable<AppResponse<InspectionDeviceResult>>
+
+    @POST("inspection/register/record")
+    fun postInspectionRecord(@Body body: InspectionRecordRequest): Observable<AppResponse<InspectionRecordBean>>
+
+    @GET("inspection/register/records")
+    fun getInspectionRecords(@Query("page") page: Int, @Query("size") size: Int, @Query("spotId") spotId: String?): Observable<AppResponse<PageBean<InspectionRecordBean>>>
+
+    @GET("inspection/register/records/detail")
+    fun getInspectionRecord(@Query("id") id: String): Observable<AppResponse<InspectionRecordBean>>
+}

@@ -1,7 +1,26 @@
 package com.dravevel.module_work.repository
 
 import com.dravevel.library_base.net.RetrofitClient
+import com.dravevel.module_work.repository.pojo.dto.InspectionDeviceResultRequest
+import com.dravevel.module_work.repository.pojo.dto.InspectionRecordRequest
+import com.dravevel.module_work.repository.pojo.dto.InspectionStaffDealRequest
 
 class WorkRepository {
     private val api = RetrofitClient.create(WorkApiService::class.java)
+
+    fun postInspectionReport(body: InspectionStaffDealRequest) = api.postInspectionReport(body)
+
+    fun getInspectionSpots() = api.getInspectionSpots()
+
+    fun getInspectionDeviceTypes(spotId: String) = api.getInspectionDeviceTypes(spotId)
+
+    fun getInspectionDevices(spotId: String, deviceType: String) = api.getInspectionDevices(spotId, deviceType)
+
+    fun postInspectionDeviceResult(body: InspectionDeviceResultRequest) = api.postInspectionDeviceResult(body)
+
+    fun postInspectionRecord(body: InspectionRecordRequest) = api.postInspectionRecord(body)
+
+    fun getInspectionRecords(page: Int, size: Int, spotId: String?) = api.getInspectionRecords(page, size, spotId)
+
+    fun getInspectionRecord(id: String) = api.getInspectionRecord(id)
 }
