@@ -27,6 +27,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINSPECTIONREPORT = 5;
 
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTER = 6;
+
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTERADD = 7;
+
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTERINFO = 8;
+
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTERLIST = 9;
+
+  private static final int LAYOUT_ITEMINSPECTIONRECORD = 10;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -35,6 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.smartscenicmanager.R.layout.item_main_menu, LAYOUT_ITEMMAINMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_statistics.R.layout.activity_air, LAYOUT_ACTIVITYAIR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_report, LAYOUT_ACTIVITYINSPECTIONREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register, LAYOUT_ACTIVITYINSPECTIONREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_add, LAYOUT_ACTIVITYINSPECTIONREGISTERADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_info, LAYOUT_ACTIVITYINSPECTIONREGISTERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_list, LAYOUT_ACTIVITYINSPECTIONREGISTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_inspection_record, LAYOUT_ITEMINSPECTIONRECORD);
   }
 
   @Override
@@ -75,6 +90,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.dravevel.module_work.databinding.ActivityInspectionReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inspection_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTER: {
+          if ("layout/activity_inspection_register_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTERADD: {
+          if ("layout/activity_inspection_register_add_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTERINFO: {
+          if ("layout/activity_inspection_register_info_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTERLIST: {
+          if ("layout/activity_inspection_register_list_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINSPECTIONRECORD: {
+          if ("layout/item_inspection_record_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ItemInspectionRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
         }
       }
     }
@@ -121,12 +166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "toolbarViewModel");
       sKeys.put(2, "viewModel");
+      sKeys.put(3, "item");
     }
   }
 
@@ -139,6 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_menu_0", com.dravevel.smartscenicmanager.R.layout.item_main_menu);
       sKeys.put("layout/activity_air_0", com.dravevel.module_statistics.R.layout.activity_air);
       sKeys.put("layout/activity_inspection_report_0", com.dravevel.module_work.R.layout.activity_inspection_report);
+      sKeys.put("layout/activity_inspection_register_0", com.dravevel.module_work.R.layout.activity_inspection_register);
+      sKeys.put("layout/activity_inspection_register_add_0", com.dravevel.module_work.R.layout.activity_inspection_register_add);
+      sKeys.put("layout/activity_inspection_register_info_0", com.dravevel.module_work.R.layout.activity_inspection_register_info);
+      sKeys.put("layout/activity_inspection_register_list_0", com.dravevel.module_work.R.layout.activity_inspection_register_list);
+      sKeys.put("layout/item_inspection_record_0", com.dravevel.module_work.R.layout.item_inspection_record);
     }
   }
 }

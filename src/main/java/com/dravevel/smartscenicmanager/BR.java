@@ -7,4 +7,6 @@ public class BR {
   public static final int toolbarViewModel = 1;
 
   public static final int viewModel = 2;
+
+  public static final int item = 3;
 }
