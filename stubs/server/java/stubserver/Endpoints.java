@@ -8,5 +8,7 @@ final class Endpoints {
         AppEndpoints.register(server);
         StatisticsEndpoints.register(server);
         ComplaintEndpoints.register(server);
+        FileEndpoints.register(server);
+        InspectionEndpoints.register(server);
     }
 }

@@ -37,7 +37,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLEVIEWCOMPLAINTDETAILSFLOWITEM = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ACTIVITYINSPECTIONREPORT = 11;
+
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTER = 12;
+
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTERADD = 13;
+
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTERINFO = 14;
+
+  private static final int LAYOUT_ACTIVITYINSPECTIONREGISTERLIST = 15;
+
+  private static final int LAYOUT_ITEMINSPECTIONRECORD = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.mvvmfoundation.R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
@@ -50,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.recycleview_complaint_item, LAYOUT_RECYCLEVIEWCOMPLAINTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_complaint_tourist_detail, LAYOUT_ACTIVITYCOMPLAINTTOURISTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.recycleview_complaint_details_flow_item, LAYOUT_RECYCLEVIEWCOMPLAINTDETAILSFLOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_report, LAYOUT_ACTIVITYINSPECTIONREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register, LAYOUT_ACTIVITYINSPECTIONREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_add, LAYOUT_ACTIVITYINSPECTIONREGISTERADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_info, LAYOUT_ACTIVITYINSPECTIONREGISTERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_list, LAYOUT_ACTIVITYINSPECTIONREGISTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_inspection_record, LAYOUT_ITEMINSPECTIONRECORD);
   }
 
   @Override
@@ -121,6 +139,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycleview_complaint_details_flow_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINSPECTIONREPORT: {
+          if ("layout/activity_inspection_report_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTER: {
+          if ("layout/activity_inspection_register_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTERADD: {
+          if ("layout/activity_inspection_register_add_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTERINFO: {
+          if ("layout/activity_inspection_register_info_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSPECTIONREGISTERLIST: {
+          if ("layout/activity_inspection_register_list_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityInspectionRegisterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_register_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINSPECTIONRECORD: {
+          if ("layout/item_inspection_record_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ItemInspectionRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -166,17 +220,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "toolbarViewModel");
       sKeys.put(2, "viewModel");
+      sKeys.put(3, "item");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/layout_toolbar_0", com.dravevel.mvvmfoundation.R.layout.layout_toolbar);
@@ -189,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycleview_complaint_item_0", com.dravevel.module_work.R.layout.recycleview_complaint_item);
       sKeys.put("layout/activity_complaint_tourist_detail_0", com.dravevel.module_work.R.layout.activity_complaint_tourist_detail);
       sKeys.put("layout/recycleview_complaint_details_flow_item_0", com.dravevel.module_work.R.layout.recycleview_complaint_details_flow_item);
+      sKeys.put("layout/activity_inspection_report_0", com.dravevel.module_work.R.layout.activity_inspection_report);
+      sKeys.put("layout/activity_inspection_register_0", com.dravevel.module_work.R.layout.activity_inspection_register);
+      sKeys.put("layout/activity_inspection_register_add_0", com.dravevel.module_work.R.layout.activity_inspection_register_add);
+      sKeys.put("layout/activity_inspection_register_info_0", com.dravevel.module_work.R.layout.activity_inspection_register_info);
+      sKeys.put("layout/activity_inspection_register_list_0", com.dravevel.module_work.R.layout.activity_inspection_register_list);
+      sKeys.put("layout/item_inspection_record_0", com.dravevel.module_work.R.layout.item_inspection_record);
     }
   }
 }

@@ -37,6 +37,10 @@ class TestApplication : Application() {
         SDKInitializer.setAgreePrivacy(this, true)
         SDKInitializer.initialize(this)
         SDKInitializer.setCoordType(CoordType.BD09LL)
+        // Robolectric keeps library statics from test to test; a fresh process starts with none:
+        // PictureSelector's double-click guard would drop a first click at a reset clock.
+        com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
         val server = StubServer.start().apply { store.reset() }
         SPUtils.getInstance().put("RELEASE_BASE_API_URL", server.baseUrl())
     }
