@@ -10,7 +10,7 @@ object ViewAdapter {
     /** Runs the command on a click; with [isThrottleFirst], clicks within a second of the last are dropped. */
     @JvmStatic
     fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) {
-        var last = 0L
+        var last = -CLICK_INTERVAL // the first click always runs, however soon after boot
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (!isThrottleFirst || now - last >= CLICK_INTERVAL) {
