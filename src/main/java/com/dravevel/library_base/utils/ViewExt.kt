@@ -1,16 +1,7 @@
 package com.dravevel.library_base.utils
 
-import android.os.SystemClock
 import android.view.View
+import com.dravevel.mvvmfoundation.binding.viewadapter.view.ViewAdapter
 
 /** A click listener that drops clicks within a second of the last one it ran. */
-fun View.setOnClickListenerThrottleFirst(block: (View) -> Unit) {
-    var last = -1000L // the first click always runs, however soon after boot
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - last >= 1000L) {
-            last = now
-            block(it)
-        }
-    }
-}
+fun View.setOnClickListenerThrottleFirst(block: (View) -> Unit) = setOnClickListener(ViewAdapter.throttleFirst(block))

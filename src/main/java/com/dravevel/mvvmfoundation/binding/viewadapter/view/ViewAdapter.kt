@@ -10,12 +10,19 @@ object ViewAdapter {
     /** Runs the command on a click; with [isThrottleFirst], clicks within a second of the last are dropped. */
     @JvmStatic
     fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) {
-        var last = -CLICK_INTERVAL // the first click always runs, however soon after boot
-        view.setOnClickListener {
+        view.setOnClickListener(
+            if (isThrottleFirst) throttleFirst { clickCommand?.execute() } else View.OnClickListener { clickCommand?.execute() }
+        )
+    }
+
+    /** A click listener that drops clicks within a second of the last one it ran; the first always runs. */
+    fun throttleFirst(block: (View) -> Unit): View.OnClickListener {
+        var last = -CLICK_INTERVAL
+        return View.OnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (!isThrottleFirst || now - last >= CLICK_INTERVAL) {
+            if (now - last >= CLICK_INTERVAL) {
                 last = now
-                clickCommand?.execute()
+                block(it)
             }
         }
     }
