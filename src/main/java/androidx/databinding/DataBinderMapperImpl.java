@@ -49,6 +49,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINSPECTIONRECORD = 16;
 
+  private static final int LAYOUT_ACTIVITYINCIDENTLIST = 300;
+
+  private static final int LAYOUT_ACTIVITYINCIDENTDETAIL = 301;
+
+  private static final int LAYOUT_ACTIVITYINCIDENTREPORT = 302;
+
+  private static final int LAYOUT_ITEMINCIDENT = 303;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -68,6 +76,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_info, LAYOUT_ACTIVITYINSPECTIONREGISTERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_list, LAYOUT_ACTIVITYINSPECTIONREGISTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_inspection_record, LAYOUT_ITEMINSPECTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_incident_list, LAYOUT_ACTIVITYINCIDENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_incident_detail, LAYOUT_ACTIVITYINCIDENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_incident_report, LAYOUT_ACTIVITYINCIDENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_incident, LAYOUT_ITEMINCIDENT);
   }
 
   @Override
@@ -175,6 +187,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINCIDENTLIST: {
+          if ("layout/activity_incident_list_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIncidentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_incident_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINCIDENTDETAIL: {
+          if ("layout/activity_incident_detail_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIncidentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_incident_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINCIDENTREPORT: {
+          if ("layout/activity_incident_report_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIncidentReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_incident_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINCIDENT: {
+          if ("layout/item_incident_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ItemIncidentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_incident is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -250,6 +286,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_inspection_register_info_0", com.dravevel.module_work.R.layout.activity_inspection_register_info);
       sKeys.put("layout/activity_inspection_register_list_0", com.dravevel.module_work.R.layout.activity_inspection_register_list);
       sKeys.put("layout/item_inspection_record_0", com.dravevel.module_work.R.layout.item_inspection_record);
+      sKeys.put("layout/activity_incident_list_0", com.dravevel.module_work.R.layout.activity_incident_list);
+      sKeys.put("layout/activity_incident_detail_0", com.dravevel.module_work.R.layout.activity_incident_detail);
+      sKeys.put("layout/activity_incident_report_0", com.dravevel.module_work.R.layout.activity_incident_report);
+      sKeys.put("layout/item_incident_0", com.dravevel.module_work.R.layout.item_incident);
     }
   }
 }

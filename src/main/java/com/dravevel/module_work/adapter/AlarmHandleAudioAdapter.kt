@@ -15,7 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * The audio grid: one cell per item of [list] (which it observes), played through [recordUtils]
- * on a tap, with a delete button that asks [onDelete]; while fewer than [maxCount] are there, a
+ * on a tap, with a delete button that asks [onDelete] (none without it); while fewer than [maxCount] are there, a
  * last cell asks [onAdd] for more. The playing cell animates.
  */
 class AlarmHandleAudioAdapter(
@@ -23,7 +23,7 @@ class AlarmHandleAudioAdapter(
     private val recordUtils: RecordUtils,
     private val maxCount: Int,
     private val onAdd: () -> Unit,
-    private val onDelete: (LocalMedia) -> Unit
+    private val onDelete: ((LocalMedia) -> Unit)?
 ) : RecyclerView.Adapter<AlarmHandleAudioAdapter.ViewHolder>() {
     private var animatedPath: String? = null
 
@@ -68,7 +68,7 @@ class AlarmHandleAudioAdapter(
         }
         val item = list[position]
         holder.name.text = "音频${position + 1}"
-        holder.delete.visibility = View.VISIBLE
+        holder.delete.visibility = if (onDelete == null) View.GONE else View.VISIBLE
         if (pathOf(item) == animatedPath) {
             val context = holder.itemView.context
             holder.icon.setImageDrawable(AnimationDrawable().apply {
@@ -90,7 +90,7 @@ class AlarmHandleAudioAdapter(
             recordUtils.setPath(pathOf(item))
             if (recordUtils.isPlaying) recordUtils.playOrPause()
             releaseAnimation()
-            onDelete(item)
+            onDelete?.invoke(item)
         }
     }
 

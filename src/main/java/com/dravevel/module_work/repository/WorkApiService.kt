@@ -16,6 +16,9 @@ import com.dravevel.module_work.repository.pojo.vo.InspectionDeviceResult
 import com.dravevel.module_work.repository.pojo.vo.InspectionRecordBean
 import com.dravevel.module_work.repository.pojo.vo.InspectionSpot
 import com.dravevel.module_work.repository.pojo.vo.PageBean
+import com.dravevel.module_work.repository.pojo.dto.IncidentReportRequest
+import com.dravevel.module_work.repository.pojo.vo.Incident
+import com.dravevel.module_work.repository.pojo.vo.IncidentType
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -67,4 +70,17 @@ interface WorkApiService {
 
     @GET("inspection/register/records/detail")
     fun getInspectionRecord(@Query("id") id: String): Observable<AppResponse<InspectionRecordBean>>
+
+    // 事件
+    @GET("incident/list")
+    fun getIncidents(@Query("page") page: Int, @Query("size") size: Int): Observable<AppResponse<PageBean<Incident>>>
+
+    @GET("incident/detail")
+    fun getIncident(@Query("id") id: String?): Observable<AppResponse<Incident>>
+
+    @GET("incident/types")
+    fun getIncidentTypes(): Observable<AppResponse<List<IncidentType>>>
+
+    @POST("incident/report")
+    fun postIncidentReport(@Body body: IncidentReportRequest): Observable<AppResponse<Incident>>
 }

@@ -6,6 +6,7 @@ import com.dravevel.module_work.repository.pojo.dto.ComplaintOverviewRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionDeviceResultRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionRecordRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionStaffDealRequest
+import com.dravevel.module_work.repository.pojo.dto.IncidentReportRequest
 
 class WorkRepository {
     private val api = RetrofitClient.create(WorkApiService::class.java)
@@ -39,4 +40,13 @@ class WorkRepository {
     fun getInspectionRecords(page: Int, size: Int, spotId: String?) = api.getInspectionRecords(page, size, spotId)
 
     fun getInspectionRecord(id: String) = api.getInspectionRecord(id)
+
+    // 事件
+    fun getIncidents(page: Int, size: Int) = api.getIncidents(page, size)
+
+    fun getIncident(id: String?) = api.getIncident(id)
+
+    fun getIncidentTypes() = api.getIncidentTypes()
+
+    fun postIncidentReport(body: IncidentReportRequest) = api.postIncidentReport(body)
 }
