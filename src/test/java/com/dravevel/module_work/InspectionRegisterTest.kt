@@ -2,11 +2,6 @@ package com.dravevel.module_work
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.dravevel.module_work.activity.InspectionRegisterActivity
 import com.dravevel.module_work.activity.InspectionRegisterAddActivity
 import com.dravevel.module_work.activity.InspectionRegisterInfoActivity
@@ -17,9 +12,12 @@ import com.dravevel.module_work.databinding.ActivityInspectionRegisterInfoBindin
 import com.dravevel.module_work.databinding.ActivityInspectionRegisterListBinding
 import com.dravevel.smartscenicmanager.Screens
 import com.dravevel.smartscenicmanager.Screens.awaitUntil
+import com.dravevel.smartscenicmanager.Screens.binding
+import com.dravevel.smartscenicmanager.Screens.choose
+import com.dravevel.smartscenicmanager.Screens.pickResult
+import com.dravevel.smartscenicmanager.Screens.tap
 import com.dravevel.smartscenicmanager.Screens.texts
 import com.google.gson.JsonObject
-import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class InspectionRegisterTest {
@@ -130,31 +126,5 @@ class InspectionRegisterTest {
         tap(lb.filter); choose("观景台")
         awaitUntil { lb.summary.text == "共1条记录" && adapter().itemCount == 1 }
         assertEquals("观景台", lb.filter.text.toString())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : ViewDataBinding> Activity.binding() =
-        DataBindingUtil.getBinding<T>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
-    /** A tap; clicks are throttled against the uptime, which starts near zero here. */
-    private fun tap(view: android.view.View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
-
-    /** Picks text in the list dialog that the screen opens (once the server has answered). */
-    private fun choose(text: String) {
-        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
-        list.performItemClick(null, index, index.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The picker's result as the app receives it. */
-    private fun pickResult(activity: Activity, requestCode: Int, vararg selection: LocalMedia) {
-        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }
-            .invoke(activity, requestCode, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(*selection)))
     }
 }

@@ -2,7 +2,6 @@ package com.dravevel.module_work
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,8 @@ import com.dravevel.module_work.databinding.ActivityInspectionReportBinding
 import com.dravevel.smartscenicmanager.Screens
 import com.dravevel.smartscenicmanager.Screens.awaitUntil
 import com.dravevel.smartscenicmanager.Screens.find
+import com.dravevel.smartscenicmanager.Screens.media
+import com.dravevel.smartscenicmanager.Screens.pickResult
 import com.luck.picture.lib.PictureExternalPreviewActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.PictureSelectorActivity
@@ -76,7 +77,7 @@ class InspectionReportTest {
     fun blankResultIsRefused() {
         val report = Screens.open<InspectionReportActivity>("/workbench/Inspection/Report")
         report.binding().reasonContent.setText("   ")
-        result(report, 1, media(report, "a.jpg", "image/jpeg", "jpeg"))
+        pickResult(report, 1, media(report, "a.jpg", "image/jpeg", "jpeg"))
         submit(report)
         awaitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("请输入办理结果！", ShadowToast.getTextOfLatestToast())
@@ -90,16 +91,16 @@ class InspectionReportTest {
     fun pickerResultsPreviewDeleteAndAudioLimit() {
         val report = Screens.open<InspectionReportActivity>("/workbench/Inspection/Report")
         val (a, b, c) = listOf("a", "b", "c").map { media(report, "$it.jpg", "image/jpeg", it) }
-        result(report, 1, a, b)
-        result(report, 1, c)
+        pickResult(report, 1, a, b)
+        pickResult(report, 1, c)
         assertEquals(listOf(c), report.imageAdapter.data)
 
         val (x, y) = listOf("x", "y").map { media(report, "$it.mp3", "audio/mpeg", it) }
-        result(report, 3, x)
-        result(report, 3, y)
+        pickResult(report, 3, x)
+        pickResult(report, 3, y)
         assertEquals(listOf(x, y), report.audioObservableList.toList())
 
-        result(report, 1, a, b)
+        pickResult(report, 1, a, b)
         awaitUntil { report.binding().image.childCount == 3 }
         report.binding().image.getChildAt(1).performClick()
         assertEquals(PictureExternalPreviewActivity::class.java.name, shadowOf(report).nextStartedActivity.component!!.className)
@@ -107,7 +108,7 @@ class InspectionReportTest {
             .extras(android.os.Bundle().apply { putInt("position", 1) }).broadcast()
         awaitUntil { report.imageAdapter.data == listOf(a) }
 
-        result(report, 3, media(report, "z.mp3", "audio/mpeg", "z"))
+        pickResult(report, 3, media(report, "z.mp3", "audio/mpeg", "z"))
         shadowOf(report.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         report.binding().audioRecord.performClick()
         awaitUntil { ShadowToast.getTextOfLatestToast() == "最多可上传3个音频" }
@@ -123,14 +124,6 @@ class InspectionReportTest {
         report.binding().submit.performClick()
     }
 
-    /** A small real file in the app's cache, as the picker hands it over. */
-    private fun media(activity: Activity, name: String, mimeType: String, content: String) = LocalMedia().apply {
-        val file = File(activity.cacheDir, name).apply { writeText(content) }
-        path = file.path
-        realPath = file.path
-        this.mimeType = mimeType
-    }
-
     /** Taps the grid's add cell, checks that the picker opens for requestCode, and returns its selection. */
     private fun pick(activity: Activity, grid: RecyclerView, requestCode: Int, vararg selection: LocalMedia) {
         Thread.sleep(850) // the picker ignores a second open within 800 ms
@@ -140,13 +133,6 @@ class InspectionReportTest {
         assertEquals(PictureSelectorActivity::class.java.name, started.intent.component!!.className)
         assertEquals(requestCode, started.requestCode)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(*selection)))
-    }
-
-    /** The picker's result as the app receives it. */
-    private fun result(activity: Activity, requestCode: Int, vararg selection: LocalMedia) {
-        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }
-            .invoke(activity, requestCode, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(*selection)))
     }
 
     private fun popups(activity: Activity): List<View> {

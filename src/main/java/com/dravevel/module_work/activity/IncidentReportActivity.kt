@@ -73,7 +73,11 @@ class IncidentReportActivity : BaseToolbarActivity<ActivityIncidentReportBinding
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val position = intent.extras!!.getInt("position")
-            val adapter = if (previewMediaType == PictureMimeType.ofImage()) imageAdapter else videoAdapter
+            val adapter = when (previewMediaType) {
+                PictureMimeType.ofImage() -> imageAdapter
+                PictureMimeType.ofVideo() -> videoAdapter
+                else -> return
+            }
             if (position < adapter.data.size) adapter.delete(position)
         }
     }
@@ -236,16 +240,11 @@ class IncidentReportActivity : BaseToolbarActivity<ActivityIncidentReportBinding
             }).show()
     }
 
-    /** Asks before removing a recording; on 取消 its playback goes on. */
+    /** Asks before removing a recording. */
     private fun showConfirmPopup(item: LocalMedia) {
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
-            .asConfirm("提示", "确定要移除当前录音吗？", "取消", "确定",
-                { audioObservableList.remove(item) },
-                {
-                    recordUtils.playOrPause()
-                    audioAdapter.startAnimation()
-                }, false)
+            .asConfirm("提示", "确定要移除当前录音吗？", "取消", "确定", { audioObservableList.remove(item) }, null, false)
             .show()
     }
 
