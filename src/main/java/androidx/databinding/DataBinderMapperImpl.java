@@ -49,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINSPECTIONRECORD = 16;
 
+  private static final int LAYOUT_DATEPICKER = 800;
+
+  private static final int LAYOUT_DIALOGDATEPICKER = 801;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACKADD = 802;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACKINFO = 803;
+
+  private static final int LAYOUT_FRAGMENTMINE = 804;
+
+  private static final int LAYOUT_ITEMMINEMENU = 805;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -68,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_info, LAYOUT_ACTIVITYINSPECTIONREGISTERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_list, LAYOUT_ACTIVITYINSPECTIONREGISTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_inspection_record, LAYOUT_ITEMINSPECTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.library_common.R.layout.date_picker, LAYOUT_DATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.library_common.R.layout.dialog_date_picker, LAYOUT_DIALOGDATEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_mine.R.layout.activity_feedback_add, LAYOUT_ACTIVITYFEEDBACKADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_mine.R.layout.activity_feedback_info, LAYOUT_ACTIVITYFEEDBACKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_mine.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_mine.R.layout.item_mine_menu, LAYOUT_ITEMMINEMENU);
   }
 
   @Override
@@ -175,6 +193,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_DATEPICKER: {
+          if ("layout/date_picker_0".equals(tag)) {
+            return new com.dravevel.library_common.databinding.DatePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for date_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDATEPICKER: {
+          if ("layout/dialog_date_picker_0".equals(tag)) {
+            return new com.dravevel.library_common.databinding.DialogDatePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACKADD: {
+          if ("layout/activity_feedback_add_0".equals(tag)) {
+            return new com.dravevel.module_mine.databinding.ActivityFeedbackAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACKINFO: {
+          if ("layout/activity_feedback_info_0".equals(tag)) {
+            return new com.dravevel.module_mine.databinding.ActivityFeedbackInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new com.dravevel.module_mine.databinding.FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMINEMENU: {
+          if ("layout/item_mine_menu_0".equals(tag)) {
+            return new com.dravevel.module_mine.databinding.ItemMineMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mine_menu is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -250,6 +304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_inspection_register_info_0", com.dravevel.module_work.R.layout.activity_inspection_register_info);
       sKeys.put("layout/activity_inspection_register_list_0", com.dravevel.module_work.R.layout.activity_inspection_register_list);
       sKeys.put("layout/item_inspection_record_0", com.dravevel.module_work.R.layout.item_inspection_record);
+      sKeys.put("layout/date_picker_0", com.dravevel.library_common.R.layout.date_picker);
+      sKeys.put("layout/dialog_date_picker_0", com.dravevel.library_common.R.layout.dialog_date_picker);
+      sKeys.put("layout/activity_feedback_add_0", com.dravevel.module_mine.R.layout.activity_feedback_add);
+      sKeys.put("layout/activity_feedback_info_0", com.dravevel.module_mine.R.layout.activity_feedback_info);
+      sKeys.put("layout/fragment_mine_0", com.dravevel.module_mine.R.layout.fragment_mine);
+      sKeys.put("layout/item_mine_menu_0", com.dravevel.module_mine.R.layout.item_mine_menu);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.dravevel.smartscenicmanager.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableArrayList
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.library_base.net.AppDisposableObserver
 import com.dravevel.library_base.net.AppResponse
 import com.dravevel.library_common.bean.AppMenu
@@ -22,7 +23,13 @@ class MainViewModel(
 
     override fun onCreate() {
         setTitleText("智慧景区管理")
+        setRightText("我的")
         getMenuTree()
+    }
+
+    /** 我的: the mine page. */
+    override fun rightTextOnClick() {
+        ARouter.getInstance().build("/mine/Home").navigation()
     }
 
     fun getMenuTree() {
