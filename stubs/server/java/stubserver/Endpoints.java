@@ -11,5 +11,6 @@ final class Endpoints {
         FileEndpoints.register(server);
         InspectionEndpoints.register(server);
         IncidentEndpoints.register(server);
+        MineEndpoints.register(server);
     }
 }
