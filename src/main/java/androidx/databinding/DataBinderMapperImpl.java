@@ -227,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.dravevel.module_work.databinding.ItemIncidentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_incident is invalid. Received: " + tag);
+        }
         case  LAYOUT_DATEPICKER: {
           if ("layout/date_picker_0".equals(tag)) {
             return new com.dravevel.library_common.databinding.DatePickerBindingImpl(component, view);
