@@ -49,6 +49,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINSPECTIONRECORD = 16;
 
+  private static final int LAYOUT_ACTIVITYATTENDANCEMONTHLYCALENDAR = 400;
+
+  private static final int LAYOUT_ACTIVITYLEAVELIST = 401;
+
+  private static final int LAYOUT_ITEMLEAVEAPPLY = 402;
+
+  private static final int LAYOUT_ACTIVITYLEAVEAPPLYINFO = 403;
+
+  private static final int LAYOUT_ACTIVITYSUPPLEMENTCARDAPPLYINFO = 404;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -68,6 +78,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_info, LAYOUT_ACTIVITYINSPECTIONREGISTERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_list, LAYOUT_ACTIVITYINSPECTIONREGISTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_inspection_record, LAYOUT_ITEMINSPECTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_attendance_monthly_calendar, LAYOUT_ACTIVITYATTENDANCEMONTHLYCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_leave_list, LAYOUT_ACTIVITYLEAVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_leave_apply, LAYOUT_ITEMLEAVEAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_leave_apply_info, LAYOUT_ACTIVITYLEAVEAPPLYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_supplement_card_apply_info, LAYOUT_ACTIVITYSUPPLEMENTCARDAPPLYINFO);
   }
 
   @Override
@@ -175,6 +190,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYATTENDANCEMONTHLYCALENDAR: {
+          if ("layout/activity_attendance_monthly_calendar_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityAttendanceMonthlyCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attendance_monthly_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEAVELIST: {
+          if ("layout/activity_leave_list_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityLeaveListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leave_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLEAVEAPPLY: {
+          if ("layout/item_leave_apply_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ItemLeaveApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_leave_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLEAVEAPPLYINFO: {
+          if ("layout/activity_leave_apply_info_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityLeaveApplyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leave_apply_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUPPLEMENTCARDAPPLYINFO: {
+          if ("layout/activity_supplement_card_apply_info_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivitySupplementCardApplyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_supplement_card_apply_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -250,6 +295,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_inspection_register_info_0", com.dravevel.module_work.R.layout.activity_inspection_register_info);
       sKeys.put("layout/activity_inspection_register_list_0", com.dravevel.module_work.R.layout.activity_inspection_register_list);
       sKeys.put("layout/item_inspection_record_0", com.dravevel.module_work.R.layout.item_inspection_record);
+      sKeys.put("layout/activity_attendance_monthly_calendar_0", com.dravevel.module_work.R.layout.activity_attendance_monthly_calendar);
+      sKeys.put("layout/activity_leave_list_0", com.dravevel.module_work.R.layout.activity_leave_list);
+      sKeys.put("layout/item_leave_apply_0", com.dravevel.module_work.R.layout.item_leave_apply);
+      sKeys.put("layout/activity_leave_apply_info_0", com.dravevel.module_work.R.layout.activity_leave_apply_info);
+      sKeys.put("layout/activity_supplement_card_apply_info_0", com.dravevel.module_work.R.layout.activity_supplement_card_apply_info);
     }
   }
 }

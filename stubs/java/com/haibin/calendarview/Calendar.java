@@ -1,6 +1,7 @@
 /*
  * Stand-in for CalendarView (com.haibin.calendarview), which no registry serves; written for this
- * app's calls. A calendar day: month is 1-12. Equal, hashed and ordered by date.
+ * app's calls. A calendar day: month is 1-12. Equal, hashed and ordered by date. A day may carry a
+ * scheme: a short mark ("迟到") in its colour, which CalendarView shows under the day number.
  */
 package com.haibin.calendarview;
 
@@ -10,6 +11,8 @@ public class Calendar implements Serializable, Comparable<Calendar> {
     private int year;
     private int month;
     private int day;
+    private String scheme;
+    private int schemeColor;
 
     public Calendar() {
     }
@@ -20,6 +23,10 @@ public class Calendar implements Serializable, Comparable<Calendar> {
     public void setMonth(int month) { this.month = month; }
     public int getDay() { return day; }
     public void setDay(int day) { this.day = day; }
+    public String getScheme() { return scheme; }
+    public void setScheme(String scheme) { this.scheme = scheme; }
+    public int getSchemeColor() { return schemeColor; }
+    public void setSchemeColor(int schemeColor) { this.schemeColor = schemeColor; }
 
     /** Local midnight of this day. */
     public long getTimeInMillis() {

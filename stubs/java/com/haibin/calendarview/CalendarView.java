@@ -7,19 +7,26 @@
  * Calendar; cells outside the month are blank and not clickable. scrollToPre/scrollToNext change
  * the month. In range mode a click on a day starts a range, the next click on the same or a later
  * day ends it (an earlier day starts a new range); days outside setRange() are reported to
- * onCalendarSelectOutOfRange and not selected. Programmatic setters do not call listeners.
+ * onCalendarSelectOutOfRange and not selected. Otherwise a click selects one day and goes to
+ * onCalendarSelect (a day outside setRange() to onCalendarOutOfRange). Days of setSchemeDate()
+ * (keyed by Calendar.toString()) show their scheme under the number, in the scheme's colour.
+ * Programmatic setters do not call listeners.
  */
 package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class CalendarView extends LinearLayout {
     public interface OnCalendarRangeSelectListener {
@@ -31,6 +38,14 @@ public class CalendarView extends LinearLayout {
 
         /** A range start (isEnd false) or end (isEnd true) was picked. */
         void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
+    }
+
+    public interface OnCalendarSelectListener {
+        /** A day outside the selectable range (setRange) was clicked. */
+        void onCalendarOutOfRange(Calendar calendar);
+
+        /** A day was picked; isClick is always true here (no programmatic selection). */
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public interface OnMonthChangeListener {
@@ -50,6 +65,8 @@ public class CalendarView extends LinearLayout {
     private Calendar singleSelected;
     private OnCalendarRangeSelectListener rangeListener;
     private OnMonthChangeListener monthListener;
+    private OnCalendarSelectListener selectListener;
+    private Map<String, Calendar> schemes = new HashMap<>();
 
     public CalendarView(Context context) {
         this(context, null);
@@ -103,6 +120,16 @@ public class CalendarView extends LinearLayout {
 
     public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener listener) {
         rangeListener = listener;
+    }
+
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+        selectListener = listener;
+    }
+
+    /** The marked days, keyed by Calendar.toString(); replaces the earlier ones. */
+    public void setSchemeDate(Map<String, Calendar> schemeDates) {
+        schemes = new HashMap<>(schemeDates);
+        refresh();
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
@@ -166,12 +193,14 @@ public class CalendarView extends LinearLayout {
 
     private void onDayClick(Calendar d) {
         if (d.compareTo(minDay) < 0 || d.compareTo(maxDay) > 0) {
-            if (rangeListener != null) rangeListener.onCalendarSelectOutOfRange(d);
+            if (rangeMode && rangeListener != null) rangeListener.onCalendarSelectOutOfRange(d);
+            if (!rangeMode && selectListener != null) selectListener.onCalendarOutOfRange(d);
             return;
         }
         if (!rangeMode) {
             singleSelected = d;
             refresh();
+            if (selectListener != null) selectListener.onCalendarSelect(d, true);
             return;
         }
         boolean isEnd = rangeStart != null && rangeEnd == null && d.compareTo(rangeStart) >= 0;
@@ -202,7 +231,13 @@ public class CalendarView extends LinearLayout {
                 continue;
             }
             Calendar d = day(shownYear, shownMonth, dayNumber);
-            t.setText(String.valueOf(dayNumber));
+            Calendar marked = schemes.get(d.toString());
+            SpannableString text = new SpannableString(dayNumber + (marked == null ? "" : "\n" + marked.getScheme()));
+            if (marked != null) {
+                text.setSpan(new ForegroundColorSpan(marked.getSchemeColor()), text.length() - marked.getScheme().length(), text.length(), 0);
+            }
+            t.setText(text);
+            t.setMinLines(schemes.isEmpty() ? 1 : 2);
             t.setTag(d);
             t.setClickable(true);
             boolean outside = d.compareTo(minDay) < 0 || d.compareTo(maxDay) > 0;

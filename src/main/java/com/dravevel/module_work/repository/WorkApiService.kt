@@ -16,6 +16,10 @@ import com.dravevel.module_work.repository.pojo.vo.InspectionDeviceResult
 import com.dravevel.module_work.repository.pojo.vo.InspectionRecordBean
 import com.dravevel.module_work.repository.pojo.vo.InspectionSpot
 import com.dravevel.module_work.repository.pojo.vo.PageBean
+import com.dravevel.module_work.repository.pojo.dto.ApproveRequest
+import com.dravevel.module_work.repository.pojo.vo.AttendanceMonth
+import com.dravevel.module_work.repository.pojo.vo.LeaveApply
+import com.dravevel.module_work.repository.pojo.vo.SupplementCardApply
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -67,4 +71,23 @@ interface WorkApiService {
 
     @GET("inspection/register/records/detail")
     fun getInspectionRecord(@Query("id") id: String): Observable<AppResponse<InspectionRecordBean>>
+
+    // 考勤、请假、补卡
+    @GET("attendance/month")
+    fun getAttendanceMonth(@Query("year") year: Int, @Query("month") month: Int): Observable<AppResponse<AttendanceMonth>>
+
+    @GET("leave/list")
+    fun getLeaveList(@Query("page") page: Int, @Query("size") size: Int): Observable<AppResponse<PageBean<LeaveApply>>>
+
+    @GET("leave/detail")
+    fun getLeaveApply(@Query("id") id: String): Observable<AppResponse<LeaveApply>>
+
+    @POST("leave/approve")
+    fun approveLeave(@Body body: ApproveRequest): Observable<AppResponse<LeaveApply>>
+
+    @GET("supplementCard/detail")
+    fun getSupplementCardApply(@Query("id") id: String): Observable<AppResponse<SupplementCardApply>>
+
+    @POST("supplementCard/approve")
+    fun approveSupplementCard(@Body body: ApproveRequest): Observable<AppResponse<SupplementCardApply>>
 }

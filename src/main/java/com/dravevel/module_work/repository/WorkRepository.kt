@@ -6,6 +6,7 @@ import com.dravevel.module_work.repository.pojo.dto.ComplaintOverviewRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionDeviceResultRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionRecordRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionStaffDealRequest
+import com.dravevel.module_work.repository.pojo.dto.ApproveRequest
 
 class WorkRepository {
     private val api = RetrofitClient.create(WorkApiService::class.java)
@@ -39,4 +40,17 @@ class WorkRepository {
     fun getInspectionRecords(page: Int, size: Int, spotId: String?) = api.getInspectionRecords(page, size, spotId)
 
     fun getInspectionRecord(id: String) = api.getInspectionRecord(id)
+
+    // 考勤、请假、补卡
+    fun getAttendanceMonth(year: Int, month: Int) = api.getAttendanceMonth(year, month)
+
+    fun getLeaveList(page: Int, size: Int) = api.getLeaveList(page, size)
+
+    fun getLeaveApply(id: String) = api.getLeaveApply(id)
+
+    fun approveLeave(body: ApproveRequest) = api.approveLeave(body)
+
+    fun getSupplementCardApply(id: String) = api.getSupplementCardApply(id)
+
+    fun approveSupplementCard(body: ApproveRequest) = api.approveSupplementCard(body)
 }
