@@ -12,5 +12,6 @@ final class Endpoints {
         InspectionEndpoints.register(server);
         IncidentEndpoints.register(server);
         MineEndpoints.register(server);
+        StaffEndpoints.register(server);
     }
 }

@@ -7,6 +7,7 @@ import com.dravevel.module_work.repository.pojo.dto.InspectionDeviceResultReques
 import com.dravevel.module_work.repository.pojo.dto.InspectionRecordRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionStaffDealRequest
 import com.dravevel.module_work.repository.pojo.dto.IncidentReportRequest
+import com.dravevel.module_work.repository.pojo.dto.ApproveRequest
 
 class WorkRepository {
     private val api = RetrofitClient.create(WorkApiService::class.java)
@@ -49,4 +50,17 @@ class WorkRepository {
     fun getIncidentTypes() = api.getIncidentTypes()
 
     fun postIncidentReport(body: IncidentReportRequest) = api.postIncidentReport(body)
+
+    // 考勤、请假、补卡
+    fun getAttendanceMonth(year: Int, month: Int) = api.getAttendanceMonth(year, month)
+
+    fun getLeaveList(page: Int, size: Int) = api.getLeaveList(page, size)
+
+    fun getLeaveApply(id: String) = api.getLeaveApply(id)
+
+    fun approveLeave(body: ApproveRequest) = api.approveLeave(body)
+
+    fun getSupplementCardApply(id: String) = api.getSupplementCardApply(id)
+
+    fun approveSupplementCard(body: ApproveRequest) = api.approveSupplementCard(body)
 }
