@@ -49,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINSPECTIONRECORD = 16;
 
+  private static final int LAYOUT_ACTIVITYMONITORFORECAST = 500;
+
+  private static final int LAYOUT_ACTIVITYNOTIFY = 501;
+
+  private static final int LAYOUT_ACTIVITYNOTIFYADD = 502;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -68,6 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_info, LAYOUT_ACTIVITYINSPECTIONREGISTERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_list, LAYOUT_ACTIVITYINSPECTIONREGISTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_inspection_record, LAYOUT_ITEMINSPECTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_monitor_forecast, LAYOUT_ACTIVITYMONITORFORECAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_notify, LAYOUT_ACTIVITYNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_notify_add, LAYOUT_ACTIVITYNOTIFYADD);
   }
 
   @Override
@@ -175,6 +184,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMONITORFORECAST: {
+          if ("layout/activity_monitor_forecast_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityMonitorForecastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_monitor_forecast is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFY: {
+          if ("layout/activity_notify_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityNotifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFYADD: {
+          if ("layout/activity_notify_add_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityNotifyAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notify_add is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -250,6 +277,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_inspection_register_info_0", com.dravevel.module_work.R.layout.activity_inspection_register_info);
       sKeys.put("layout/activity_inspection_register_list_0", com.dravevel.module_work.R.layout.activity_inspection_register_list);
       sKeys.put("layout/item_inspection_record_0", com.dravevel.module_work.R.layout.item_inspection_record);
+      sKeys.put("layout/activity_monitor_forecast_0", com.dravevel.module_work.R.layout.activity_monitor_forecast);
+      sKeys.put("layout/activity_notify_0", com.dravevel.module_work.R.layout.activity_notify);
+      sKeys.put("layout/activity_notify_add_0", com.dravevel.module_work.R.layout.activity_notify_add);
     }
   }
 }

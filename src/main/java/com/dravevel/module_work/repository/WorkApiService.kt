@@ -16,6 +16,11 @@ import com.dravevel.module_work.repository.pojo.vo.InspectionDeviceResult
 import com.dravevel.module_work.repository.pojo.vo.InspectionRecordBean
 import com.dravevel.module_work.repository.pojo.vo.InspectionSpot
 import com.dravevel.module_work.repository.pojo.vo.PageBean
+import com.dravevel.module_work.repository.pojo.dto.NotifyAddRequest
+import com.dravevel.module_work.repository.pojo.vo.MonitorForecast
+import com.dravevel.module_work.repository.pojo.vo.NotifyBean
+import com.dravevel.module_work.repository.pojo.vo.NotifyOrganization
+import com.dravevel.module_work.repository.pojo.vo.NotifyUnreadBean
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -67,4 +72,27 @@ interface WorkApiService {
 
     @GET("inspection/register/records/detail")
     fun getInspectionRecord(@Query("id") id: String): Observable<AppResponse<InspectionRecordBean>>
+
+    // 监测预报
+    @GET("monitor/forecast")
+    fun getMonitorForecast(): Observable<AppResponse<List<MonitorForecast>>>
+
+    // 通知
+    @GET("notify/unread")
+    fun getNotifyUnread(): Observable<AppResponse<NotifyUnreadBean>>
+
+    @GET("notify/list")
+    fun getNotifyList(@Query("category") category: String): Observable<AppResponse<List<NotifyBean>>>
+
+    @POST("notify/read")
+    fun postNotifyRead(@Query("id") id: String): Observable<AppResponse<Any>>
+
+    @GET("notify/types")
+    fun getNotifyTypes(): Observable<AppResponse<List<String>>>
+
+    @GET("notify/organizations")
+    fun getNotifyOrganizations(): Observable<AppResponse<List<NotifyOrganization>>>
+
+    @POST("notify/add")
+    fun postNotify(@Body body: NotifyAddRequest): Observable<AppResponse<NotifyBean>>
 }

@@ -6,6 +6,7 @@ import com.dravevel.module_work.repository.pojo.dto.ComplaintOverviewRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionDeviceResultRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionRecordRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionStaffDealRequest
+import com.dravevel.module_work.repository.pojo.dto.NotifyAddRequest
 
 class WorkRepository {
     private val api = RetrofitClient.create(WorkApiService::class.java)
@@ -39,4 +40,20 @@ class WorkRepository {
     fun getInspectionRecords(page: Int, size: Int, spotId: String?) = api.getInspectionRecords(page, size, spotId)
 
     fun getInspectionRecord(id: String) = api.getInspectionRecord(id)
+
+    // 监测预报
+    fun getMonitorForecast() = api.getMonitorForecast()
+
+    // 通知
+    fun getNotifyUnread() = api.getNotifyUnread()
+
+    fun getNotifyList(category: String) = api.getNotifyList(category)
+
+    fun postNotifyRead(id: String) = api.postNotifyRead(id)
+
+    fun getNotifyTypes() = api.getNotifyTypes()
+
+    fun getNotifyOrganizations() = api.getNotifyOrganizations()
+
+    fun postNotify(body: NotifyAddRequest) = api.postNotify(body)
 }
