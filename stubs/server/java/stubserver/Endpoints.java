@@ -13,5 +13,6 @@ final class Endpoints {
         IncidentEndpoints.register(server);
         MineEndpoints.register(server);
         StaffEndpoints.register(server);
+        NotifyEndpoints.register(server);
     }
 }

@@ -23,6 +23,11 @@ import com.dravevel.module_work.repository.pojo.dto.ApproveRequest
 import com.dravevel.module_work.repository.pojo.vo.AttendanceMonth
 import com.dravevel.module_work.repository.pojo.vo.LeaveApply
 import com.dravevel.module_work.repository.pojo.vo.SupplementCardApply
+import com.dravevel.module_work.repository.pojo.dto.NotifyAddRequest
+import com.dravevel.module_work.repository.pojo.vo.MonitorForecast
+import com.dravevel.module_work.repository.pojo.vo.NotifyBean
+import com.dravevel.module_work.repository.pojo.vo.NotifyOrganization
+import com.dravevel.module_work.repository.pojo.vo.NotifyUnreadBean
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -106,4 +111,27 @@ interface WorkApiService {
 
     @POST("supplementCard/approve")
     fun approveSupplementCard(@Body body: ApproveRequest): Observable<AppResponse<SupplementCardApply>>
+
+    // 监测预报
+    @GET("monitor/forecast")
+    fun getMonitorForecast(): Observable<AppResponse<List<MonitorForecast>>>
+
+    // 通知
+    @GET("notify/unread")
+    fun getNotifyUnread(): Observable<AppResponse<NotifyUnreadBean>>
+
+    @GET("notify/list")
+    fun getNotifyList(@Query("category") category: String): Observable<AppResponse<List<NotifyBean>>>
+
+    @POST("notify/read")
+    fun postNotifyRead(@Query("id") id: String): Observable<AppResponse<Any>>
+
+    @GET("notify/types")
+    fun getNotifyTypes(): Observable<AppResponse<List<String>>>
+
+    @GET("notify/organizations")
+    fun getNotifyOrganizations(): Observable<AppResponse<List<NotifyOrganization>>>
+
+    @POST("notify/add")
+    fun postNotify(@Body body: NotifyAddRequest): Observable<AppResponse<NotifyBean>>
 }

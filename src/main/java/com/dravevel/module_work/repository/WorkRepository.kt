@@ -8,6 +8,7 @@ import com.dravevel.module_work.repository.pojo.dto.InspectionRecordRequest
 import com.dravevel.module_work.repository.pojo.dto.InspectionStaffDealRequest
 import com.dravevel.module_work.repository.pojo.dto.IncidentReportRequest
 import com.dravevel.module_work.repository.pojo.dto.ApproveRequest
+import com.dravevel.module_work.repository.pojo.dto.NotifyAddRequest
 
 class WorkRepository {
     private val api = RetrofitClient.create(WorkApiService::class.java)
@@ -63,4 +64,20 @@ class WorkRepository {
     fun getSupplementCardApply(id: String) = api.getSupplementCardApply(id)
 
     fun approveSupplementCard(body: ApproveRequest) = api.approveSupplementCard(body)
+
+    // 监测预报
+    fun getMonitorForecast() = api.getMonitorForecast()
+
+    // 通知
+    fun getNotifyUnread() = api.getNotifyUnread()
+
+    fun getNotifyList(category: String) = api.getNotifyList(category)
+
+    fun postNotifyRead(id: String) = api.postNotifyRead(id)
+
+    fun getNotifyTypes() = api.getNotifyTypes()
+
+    fun getNotifyOrganizations() = api.getNotifyOrganizations()
+
+    fun postNotify(body: NotifyAddRequest) = api.postNotify(body)
 }
