@@ -10,5 +10,6 @@ final class Endpoints {
         ComplaintEndpoints.register(server);
         FileEndpoints.register(server);
         InspectionEndpoints.register(server);
+        IntercomEndpoints.register(server);
     }
 }

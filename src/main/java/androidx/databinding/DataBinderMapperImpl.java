@@ -49,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINSPECTIONRECORD = 16;
 
+  private static final int LAYOUT_ACTIVITYINTERCOMPHONECALL = 100;
+
+  private static final int LAYOUT_ACTIVITYINTERCOMADDRESSBOOK = 101;
+
+  private static final int LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST = 102;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -68,6 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_info, LAYOUT_ACTIVITYINSPECTIONREGISTERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_inspection_register_list, LAYOUT_ACTIVITYINSPECTIONREGISTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_inspection_record, LAYOUT_ITEMINSPECTIONRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_phonecall, LAYOUT_ACTIVITYINTERCOMPHONECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_address_book, LAYOUT_ACTIVITYINTERCOMADDRESSBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_group_member_list, LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST);
   }
 
   @Override
@@ -175,6 +184,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_inspection_record is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTERCOMPHONECALL: {
+          if ("layout/activity_intercom_phonecall_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomPhonecallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_phonecall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERCOMADDRESSBOOK: {
+          if ("layout/activity_intercom_address_book_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomAddressBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_address_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST: {
+          if ("layout/activity_intercom_group_member_list_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomGroupMemberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_group_member_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -250,6 +277,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_inspection_register_info_0", com.dravevel.module_work.R.layout.activity_inspection_register_info);
       sKeys.put("layout/activity_inspection_register_list_0", com.dravevel.module_work.R.layout.activity_inspection_register_list);
       sKeys.put("layout/item_inspection_record_0", com.dravevel.module_work.R.layout.item_inspection_record);
+      sKeys.put("layout/activity_intercom_phonecall_0", com.dravevel.module_work.R.layout.activity_intercom_phonecall);
+      sKeys.put("layout/activity_intercom_address_book_0", com.dravevel.module_work.R.layout.activity_intercom_address_book);
+      sKeys.put("layout/activity_intercom_group_member_list_0", com.dravevel.module_work.R.layout.activity_intercom_group_member_list);
     }
   }
 }

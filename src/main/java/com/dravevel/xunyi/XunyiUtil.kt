@@ -109,6 +109,8 @@ object XunyiUtil {
             val rs = VEngineSDK.GetInstance().VEngine_Regist(
                 localIP, localPort, 60000, username1, pwd1, VEUserType.Moblie3g, 50, context
             )
+            // The account's number, which the self-call and speaker checks compare with.
+            SPUtils.getInstance().put("xunyi_num", username1)
             if (!rs) {
                 Log.e(TAG, "media engine Regist failed!!")
             } else {
@@ -185,7 +187,7 @@ object XunyiUtil {
             try {
                 // Any exception while splitting or parsing falls through to the 640x480 fallback
                 // below, so the catch must cover both toInt calls.
-                val vs = videoSize.split("\\*")
+                val vs = videoSize.split("*")
                     .toTypedArray()
                 videoWidth = vs[0].toInt()
                 videoHeight = vs[1].toInt()

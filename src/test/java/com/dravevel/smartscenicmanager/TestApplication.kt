@@ -3,10 +3,12 @@ package com.dravevel.smartscenicmanager
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
+import cn.chw.SDK.VEngineSDK
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.dravevel.library_base.config.ModuleLifecycleConfig
 import com.dravevel.library_base.utils.SPUtils
+import com.dravevel.xunyi.XunyiUtil
 import com.tencent.bugly.crashreport.CrashReport
 import stubserver.StubServer
 
@@ -41,6 +43,12 @@ class TestApplication : Application() {
         // PictureSelector's double-click guard would drop a first click at a reset clock.
         com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
+        // PictureSelector's SPUtils keeps the last test's preferences: a fresh process has none.
+        (com.luck.picture.lib.tools.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The intercom engine stand-in starts afresh, its server knowing the app's account.
+        VEngineSDK.farReset()
+        VEngineSDK.GetInstance().farAccount(XunyiUtil.username, XunyiUtil.pwd)
         val server = StubServer.start().apply { store.reset() }
         SPUtils.getInstance().put("RELEASE_BASE_API_URL", server.baseUrl())
     }

@@ -7,4 +7,13 @@ object CheckVersionUtil {
 
     @JvmStatic
     fun getWhichVersion(): String = VERSION
+
+    @JvmStatic
+    fun isHlVersion(): Boolean = VERSION == "hl"
+
+    @JvmStatic
+    fun isWgsVersion(): Boolean = VERSION == "wugongshan"
+
+    @JvmStatic
+    fun isXpglVersion(): Boolean = VERSION == "xpgl"
 }

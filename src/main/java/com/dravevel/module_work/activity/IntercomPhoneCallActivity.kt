@@ -16,6 +16,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import cn.chw.AdvSurfaceView
 import cn.chw.SDK.Entity.ConfUserInfo
 import cn.chw.SDK.VEngineSDK
@@ -27,6 +29,7 @@ import com.dravevel.module_work.dialog.ComingCallDialog
 import com.dravevel.module_work.dialog.VedioDialog
 import com.dravevel.module_work.repository.pojo.vo.IntercomConfMemberBean
 import com.dravevel.module_work.viewmodel.IntercomPhonecallViewModel
+import com.dravevel.mvvmfoundation.base.BaseActivity
 import com.dravevel.xunyi.SystemRing
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.tools.SPUtils
@@ -36,10 +39,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * 电话界面
  */
 @AndroidEntryPoint
+@Route(path = "/workbench/Intercom/PhoneCall")
 class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding, IntercomPhonecallViewModel>(),
     SurfaceHolder.Callback {
     @JvmField
     var isNeedAcceptCall: Boolean = false
+    @Autowired
     @JvmField
     var isvideo: Boolean = false // 是否是视频
     var sufSelf: SurfaceView? = null
@@ -47,14 +52,19 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
     var vibrator: Vibrator? = null
     var datasSuf: ArrayList<IntercomConfMemberBean> = ArrayList()
     var comingCallDialog: ComingCallDialog? = null
+    @Autowired
     @JvmField
     var name: String = ""
+    @Autowired
     @JvmField
     var number: String = ""
+    @Autowired
     @JvmField
     var status: String = ""
+    @Autowired
     @JvmField
     var callid: String = ""
+    @Autowired
     @JvmField
     var confSession: String = ""
     var curSurfaceAdapter: IntercomSurfaceviewAdapter? = null
@@ -200,9 +210,9 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
 
         // 监听当前是否正在接听通话
         LiveEventBus.get("xunyi_isCalling", String::class.java).observe(this, Observer {
-            // "1" means another call has been accepted elsewhere, so ringing stops and this screen
-            // closes.
-            if (it == "1") {
+            // The payload is "name:number:status:callId:isVideo"; status "1" (a one-to-one call)
+            // means another call has come in, so ringing stops and this screen closes.
+            if (it.split(":")[2] == "1") {
                 // 有电话接听进来
                 isNeedAcceptCall = true
 

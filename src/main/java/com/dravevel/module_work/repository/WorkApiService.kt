@@ -16,6 +16,8 @@ import com.dravevel.module_work.repository.pojo.vo.InspectionDeviceResult
 import com.dravevel.module_work.repository.pojo.vo.InspectionRecordBean
 import com.dravevel.module_work.repository.pojo.vo.InspectionSpot
 import com.dravevel.module_work.repository.pojo.vo.PageBean
+import com.dravevel.module_work.repository.pojo.vo.Department
+import com.dravevel.module_work.repository.pojo.vo.IntercomMember
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -67,4 +69,14 @@ interface WorkApiService {
 
     @GET("inspection/register/records/detail")
     fun getInspectionRecord(@Query("id") id: String): Observable<AppResponse<InspectionRecordBean>>
+
+    // 对讲
+    @GET("intercom/departments")
+    fun getIntercomDepartments(): Observable<AppResponse<List<Department>>>
+
+    @GET("intercom/group/members")
+    fun getIntercomGroupMembers(@Query("groupNumber") groupNumber: String): Observable<AppResponse<List<IntercomMember>>>
+
+    @GET("intercom/member")
+    fun getIntercomMember(@Query("number") number: String): Observable<AppResponse<IntercomMember>>
 }

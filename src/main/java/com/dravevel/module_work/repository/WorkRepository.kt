@@ -39,4 +39,11 @@ class WorkRepository {
     fun getInspectionRecords(page: Int, size: Int, spotId: String?) = api.getInspectionRecords(page, size, spotId)
 
     fun getInspectionRecord(id: String) = api.getInspectionRecord(id)
+
+    // 对讲
+    fun getIntercomDepartments() = api.getIntercomDepartments()
+
+    fun getIntercomGroupMembers(groupNumber: String) = api.getIntercomGroupMembers(groupNumber)
+
+    fun getIntercomMember(number: String) = api.getIntercomMember(number)
 }
