@@ -14,5 +14,6 @@ final class Endpoints {
         MineEndpoints.register(server);
         StaffEndpoints.register(server);
         NotifyEndpoints.register(server);
+        IntercomEndpoints.register(server);
     }
 }

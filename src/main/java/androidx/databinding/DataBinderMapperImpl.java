@@ -84,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNOTIFYADD = 502;
 
+  private static final int LAYOUT_ACTIVITYINTERCOMPHONECALL = 100;
+
+  private static final int LAYOUT_ACTIVITYINTERCOMADDRESSBOOK = 101;
+
+  private static final int LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST = 102;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -121,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_monitor_forecast, LAYOUT_ACTIVITYMONITORFORECAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_notify, LAYOUT_ACTIVITYNOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_notify_add, LAYOUT_ACTIVITYNOTIFYADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_phonecall, LAYOUT_ACTIVITYINTERCOMPHONECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_address_book, LAYOUT_ACTIVITYINTERCOMADDRESSBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_group_member_list, LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST);
   }
 
   @Override
@@ -336,6 +345,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_notify_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTERCOMPHONECALL: {
+          if ("layout/activity_intercom_phonecall_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomPhonecallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_phonecall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERCOMADDRESSBOOK: {
+          if ("layout/activity_intercom_address_book_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomAddressBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_address_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST: {
+          if ("layout/activity_intercom_group_member_list_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomGroupMemberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_group_member_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -429,6 +456,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_monitor_forecast_0", com.dravevel.module_work.R.layout.activity_monitor_forecast);
       sKeys.put("layout/activity_notify_0", com.dravevel.module_work.R.layout.activity_notify);
       sKeys.put("layout/activity_notify_add_0", com.dravevel.module_work.R.layout.activity_notify_add);
+      sKeys.put("layout/activity_intercom_phonecall_0", com.dravevel.module_work.R.layout.activity_intercom_phonecall);
+      sKeys.put("layout/activity_intercom_address_book_0", com.dravevel.module_work.R.layout.activity_intercom_address_book);
+      sKeys.put("layout/activity_intercom_group_member_list_0", com.dravevel.module_work.R.layout.activity_intercom_group_member_list);
     }
   }
 }

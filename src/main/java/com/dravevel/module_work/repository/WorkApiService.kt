@@ -28,6 +28,8 @@ import com.dravevel.module_work.repository.pojo.vo.MonitorForecast
 import com.dravevel.module_work.repository.pojo.vo.NotifyBean
 import com.dravevel.module_work.repository.pojo.vo.NotifyOrganization
 import com.dravevel.module_work.repository.pojo.vo.NotifyUnreadBean
+import com.dravevel.module_work.repository.pojo.vo.Department
+import com.dravevel.module_work.repository.pojo.vo.IntercomMember
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -134,4 +136,14 @@ interface WorkApiService {
 
     @POST("notify/add")
     fun postNotify(@Body body: NotifyAddRequest): Observable<AppResponse<NotifyBean>>
+
+    // 对讲
+    @GET("intercom/departments")
+    fun getIntercomDepartments(): Observable<AppResponse<List<Department>>>
+
+    @GET("intercom/group/members")
+    fun getIntercomGroupMembers(@Query("groupNumber") groupNumber: String): Observable<AppResponse<List<IntercomMember>>>
+
+    @GET("intercom/member")
+    fun getIntercomMember(@Query("number") number: String): Observable<AppResponse<IntercomMember>>
 }

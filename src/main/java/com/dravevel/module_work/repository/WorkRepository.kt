@@ -80,4 +80,11 @@ class WorkRepository {
     fun getNotifyOrganizations() = api.getNotifyOrganizations()
 
     fun postNotify(body: NotifyAddRequest) = api.postNotify(body)
+
+    // 对讲
+    fun getIntercomDepartments() = api.getIntercomDepartments()
+
+    fun getIntercomGroupMembers(groupNumber: String) = api.getIntercomGroupMembers(groupNumber)
+
+    fun getIntercomMember(number: String) = api.getIntercomMember(number)
 }
