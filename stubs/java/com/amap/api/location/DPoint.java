@@ -1,0 +1,12 @@
+// AMap location SDK stand-in (not served): a point in degrees.
+package com.amap.api.location;
+
+public class DPoint {
+    final double latitude;
+    final double longitude;
+
+    public DPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,12 @@
+// AMap map SDK stand-in (not served): where the camera looks (AMap.getCameraPosition).
+package com.amap.api.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
