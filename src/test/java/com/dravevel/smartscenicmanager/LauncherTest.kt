@@ -14,8 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // tall enough that the whole menu list shows
 class LauncherTest {
 
     /** J02: the launcher lists the server's menu tree; an entry opens its route with its children. */
