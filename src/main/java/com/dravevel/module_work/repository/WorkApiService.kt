@@ -15,7 +15,7 @@ import com.dravevel.module_work.repository.pojo.vo.InspectionDevice
 import com.dravevel.module_work.repository.pojo.vo.InspectionDeviceResult
 import com.dravevel.module_work.repository.pojo.vo.InspectionRecordBean
 import com.dravevel.module_work.repository.pojo.vo.InspectionSpot
-import com.dravevel.module_work.repository.pojo.vo.PageBean
+import com.dravevel.library_base.net.PageBean
 import com.dravevel.module_work.repository.pojo.dto.IncidentReportRequest
 import com.dravevel.module_work.repository.pojo.vo.Incident
 import com.dravevel.module_work.repository.pojo.vo.IncidentType

@@ -3,22 +3,18 @@ package com.dravevel.module_work.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.DataSource
-import androidx.paging.LivePagedListBuilder
-import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.DiffUtil
 import com.dravevel.library_base.net.AppDisposableObserver
 import com.dravevel.library_base.net.AppResponse
+import com.dravevel.library_base.net.PagedServerList
 import com.dravevel.module_work.BR
 import com.dravevel.module_work.R
 import com.dravevel.module_work.repository.WorkRepository
 import com.dravevel.module_work.repository.pojo.vo.InspectionRecordBean
 import com.dravevel.module_work.repository.pojo.vo.InspectionSpot
-import com.dravevel.module_work.repository.pojo.vo.PageBean
 import com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel
 import com.dravevel.mvvmfoundation.utils.RxUtils
-import com.dravevel.mvvmfoundation.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /** 巡查记录: the inspection records, newest first, a page at a time, of all areas or one. */
@@ -27,7 +23,6 @@ class InspectionRegisterListViewModel(
     workRepository: WorkRepository
 ) : ToolbarViewModel<WorkRepository>(application, workRepository) {
     private var spotId: String? = null
-    private var dataSource: DataSource<Int, InspectionRecordBean>? = null
 
     val itemBinding: ItemBinding<InspectionRecordBean> = ItemBinding.of(BR.item, R.layout.item_inspection_record)
 
@@ -36,12 +31,9 @@ class InspectionRegisterListViewModel(
         override fun areContentsTheSame(oldItem: InspectionRecordBean, newItem: InspectionRecordBean) = oldItem == newItem
     }
 
-    val pageList: LiveData<PagedList<InspectionRecordBean>> = LivePagedListBuilder(
-        object : DataSource.Factory<Int, InspectionRecordBean>() {
-            override fun create() = RecordDataSource().also { dataSource = it }
-        },
-        PagedList.Config.Builder().setPageSize(PAGE_SIZE).setInitialLoadSizeHint(PAGE_SIZE).setEnablePlaceholders(false).build()
-    ).build()
+    private val pages = PagedServerList<InspectionRecordBean>(PAGE_SIZE, { total.postValue(it?.total ?: 0) }) { page, size -> model.getInspectionRecords(page, size, spotId) }
+
+    val pageList: LiveData<PagedList<InspectionRecordBean>> = pages.pageList
 
     /** How many records the list has in all (set with each first page). */
     val total = MutableLiveData<Int>()
@@ -72,32 +64,7 @@ class InspectionRegisterListViewModel(
 
     /** Loads the list again from its first page. */
     fun refresh() {
-        dataSource?.invalidate()
-    }
-
-    private inner class RecordDataSource : PageKeyedDataSource<Int, InspectionRecordBean>() {
-        override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, InspectionRecordBean>) {
-            val page = load(1)
-            total.postValue(page?.total ?: 0)
-            val rows = page?.records.orEmpty()
-            callback.onResult(rows, null, if (page != null && rows.size < page.total) 2 else null)
-        }
-
-        override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, InspectionRecordBean>) {
-            val page = load(params.key)
-            callback.onResult(page?.records.orEmpty(), if (page != null && params.key * PAGE_SIZE < page.total) params.key + 1 else null)
-        }
-
-        override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, InspectionRecordBean>) {}
-
-        /** One page from the server (on the paging thread); a failure is shown and gives null. */
-        private fun load(page: Int): PageBean<InspectionRecordBean>? = try {
-            val answer = model.getInspectionRecords(page, PAGE_SIZE, spotId).blockingFirst()
-            if (answer.isOk()) answer.data else null.also { ToastUtils.showShortSafe(answer.msg ?: "加载失败") }
-        } catch (e: Exception) {
-            ToastUtils.showShortSafe(RxUtils.ResponseThrowable.of(e.cause ?: e).message ?: "加载失败")
-            null
-        }
+        pages.refresh()
     }
 
     companion object {

@@ -1,59 +1,21 @@
 package com.dravevel.module_work.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
-import com.dravevel.library_base.net.AppDisposableObserver
-import com.dravevel.library_base.net.AppResponse
 import com.dravevel.module_work.repository.WorkRepository
 import com.dravevel.module_work.repository.pojo.dto.ApproveRequest
 import com.dravevel.module_work.repository.pojo.vo.LeaveApply
-import com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel
-import com.dravevel.mvvmfoundation.utils.RxUtils
-import com.dravevel.mvvmfoundation.utils.ToastUtils
 
 /** 请假详情: a leave application, and the approver's agree or refuse. */
 class LeaveApplyInfoViewModel(
     application: Application,
     workRepository: WorkRepository
-) : ToolbarViewModel<WorkRepository>(application, workRepository) {
-    val detail = MutableLiveData<LeaveApply>()
-
-    /** Set once a decision was stored. */
-    val decided = MutableLiveData<Boolean>()
+) : ApplyInfoViewModel<LeaveApply>(application, workRepository) {
 
     override fun onCreate() {
         setTitleText("请假详情")
     }
 
-    fun load(id: String) {
-        addSubscribe(model.getLeaveApply(id)
-            .compose(RxUtils.schedulersTransformer())
-            .compose(RxUtils.exceptionTransformer())
-            .subscribeWith(object : AppDisposableObserver<AppResponse<LeaveApply>>() {
-                override fun onSuccess(t: AppResponse<LeaveApply>) {
-                    detail.value = t.data
-                }
-            }))
-    }
+    override fun fetch(id: String) = model.getLeaveApply(id)
 
-    fun approve(agree: Boolean) {
-        val id = detail.value?.id ?: return
-        showLoadingDialog()
-        addSubscribe(model.approveLeave(ApproveRequest(id, agree))
-            .compose(RxUtils.schedulersTransformer())
-            .compose(RxUtils.exceptionTransformer())
-            .subscribeWith(object : AppDisposableObserver<AppResponse<LeaveApply>>() {
-                override fun onSuccess(t: AppResponse<LeaveApply>) {
-                    dismissLoadingDialog()
-                    ToastUtils.showShort(if (agree) "已同意" else "已拒绝")
-                    detail.value = t.data
-                    decided.value = true
-                }
-
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    dismissLoadingDialog()
-                }
-            }))
-    }
+    override fun post(body: ApproveRequest) = model.approveLeave(body)
 }
