@@ -2,10 +2,7 @@ package com.dravevel.module_mine
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.dravevel.library_common.widget.datePicker.DatePickerDialog
 import com.dravevel.library_common.widget.datePicker.DatePickerView
 import com.dravevel.module_mine.activity.FeedbackAddActivity
@@ -17,6 +14,7 @@ import com.dravevel.module_mine.databinding.FragmentMineBinding
 import com.dravevel.smartscenicmanager.MainActivity
 import com.dravevel.smartscenicmanager.Screens
 import com.dravevel.smartscenicmanager.Screens.awaitUntil
+import com.dravevel.smartscenicmanager.Screens.binding
 import com.dravevel.smartscenicmanager.Screens.find
 import com.dravevel.smartscenicmanager.Screens.texts
 import com.luck.picture.lib.PictureSelector
@@ -153,7 +151,4 @@ class MineTest {
         val listener = NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }
         (listener.get(picker) as NumberPicker.OnValueChangeListener).onValueChange(picker, old, value)
     }
-
-    private fun <T : ViewDataBinding> Activity.binding() =
-        DataBindingUtil.getBinding<T>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 }
