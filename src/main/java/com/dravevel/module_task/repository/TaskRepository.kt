@@ -1,0 +1,23 @@
+package com.dravevel.module_task.repository
+
+import com.dravevel.library_base.net.RetrofitClient
+import com.dravevel.module_task.repository.pojo.dto.GridLogRequest
+
+class TaskRepository {
+    private val api = RetrofitClient.create(TaskApiService::class.java)
+
+    // 网格巡查
+    fun getGridList() = api.getGridList()
+
+    fun getGridInfo(id: String) = api.getGridInfo(id)
+
+    fun startGrid(id: String) = api.startGrid(id)
+
+    fun endGrid(id: String) = api.endGrid(id)
+
+    fun addGridLog(body: GridLogRequest) = api.addGridLog(body)
+
+    fun getGridLog(gridId: String) = api.getGridLog(gridId)
+
+    fun getGridIncidents(page: Int, size: Int, gridId: String?) = api.getGridIncidents(page, size, gridId)
+}
