@@ -90,6 +90,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST = 102;
 
+  private static final int LAYOUT_ACTIVITYGRIDMAP = 600;
+
+  private static final int LAYOUT_POPGRIDLOG = 601;
+
+  private static final int LAYOUT_ACTIVITYGRIDMAIN = 602;
+
+  private static final int LAYOUT_ACTIVITYGRIDINCIDENTLIST = 603;
+
+  private static final int LAYOUT_ITEMGRIDINCIDENT = 604;
+
+  private static final int LAYOUT_ACTIVITYGRIDLOOKLOG = 605;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -130,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_phonecall, LAYOUT_ACTIVITYINTERCOMPHONECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_address_book, LAYOUT_ACTIVITYINTERCOMADDRESSBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_group_member_list, LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_grid_map, LAYOUT_ACTIVITYGRIDMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.pop_grid_log, LAYOUT_POPGRIDLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_grid_main, LAYOUT_ACTIVITYGRIDMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_grid_incident_list, LAYOUT_ACTIVITYGRIDINCIDENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.item_grid_incident, LAYOUT_ITEMGRIDINCIDENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_grid_look_log, LAYOUT_ACTIVITYGRIDLOOKLOG);
   }
 
   @Override
@@ -363,6 +381,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_intercom_group_member_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGRIDMAP: {
+          if ("layout/activity_grid_map_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityGridMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_grid_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPGRIDLOG: {
+          if ("layout/pop_grid_log_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.PopGridLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_grid_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGRIDMAIN: {
+          if ("layout/activity_grid_main_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityGridMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_grid_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGRIDINCIDENTLIST: {
+          if ("layout/activity_grid_incident_list_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityGridIncidentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_grid_incident_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGRIDINCIDENT: {
+          if ("layout/item_grid_incident_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ItemGridIncidentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_grid_incident is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGRIDLOOKLOG: {
+          if ("layout/activity_grid_look_log_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityGridLookLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_grid_look_log is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -459,6 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_intercom_phonecall_0", com.dravevel.module_work.R.layout.activity_intercom_phonecall);
       sKeys.put("layout/activity_intercom_address_book_0", com.dravevel.module_work.R.layout.activity_intercom_address_book);
       sKeys.put("layout/activity_intercom_group_member_list_0", com.dravevel.module_work.R.layout.activity_intercom_group_member_list);
+      sKeys.put("layout/activity_grid_map_0", com.dravevel.module_task.R.layout.activity_grid_map);
+      sKeys.put("layout/pop_grid_log_0", com.dravevel.module_task.R.layout.pop_grid_log);
+      sKeys.put("layout/activity_grid_main_0", com.dravevel.module_task.R.layout.activity_grid_main);
+      sKeys.put("layout/activity_grid_incident_list_0", com.dravevel.module_task.R.layout.activity_grid_incident_list);
+      sKeys.put("layout/item_grid_incident_0", com.dravevel.module_task.R.layout.item_grid_incident);
+      sKeys.put("layout/activity_grid_look_log_0", com.dravevel.module_task.R.layout.activity_grid_look_log);
     }
   }
 }

@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMap
@@ -48,9 +51,11 @@ import timber.log.Timber
  * 功能：网格巡查-网格地图界面
  */
 @AndroidEntryPoint
+@Route(path = "/task/Grid/Map")
 class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>(){
 
     @JvmField
+    @Autowired
     var id = ""
 
     //高德地图控制器
@@ -287,7 +292,13 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
      */
     fun initTitle() {
         viewModel.gridTitle.observe(this, Observer {
-            binding.tvTitle.text = it
+            binding.title.text = it
+        })
+        // Each answer of getGridInfo refreshes the header, the status and the outline.
+        viewModel.gridInfo.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                viewModel.gridInfo.get()?.let { initGridInfo(it) }
+            }
         })
     }
 
