@@ -5,7 +5,7 @@ import com.dravevel.module_task.repository.pojo.dto.GridLogRequest
 import com.dravevel.module_task.repository.pojo.vo.GridIncidentListBean
 import com.dravevel.module_task.repository.pojo.vo.GridInfoBean
 import com.dravevel.module_task.repository.pojo.vo.GridLogBean
-import com.dravevel.module_work.repository.pojo.vo.PageBean
+import com.dravevel.library_base.net.PageBean
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -3,19 +3,14 @@ package com.dravevel.module_task.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.DataSource
-import androidx.paging.LivePagedListBuilder
-import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.DiffUtil
+import com.dravevel.library_base.net.PagedServerList
 import com.dravevel.module_task.BR
 import com.dravevel.module_task.R
 import com.dravevel.module_task.repository.TaskRepository
 import com.dravevel.module_task.repository.pojo.vo.GridIncidentListBean
-import com.dravevel.module_work.repository.pojo.vo.PageBean
 import com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel
-import com.dravevel.mvvmfoundation.utils.RxUtils
-import com.dravevel.mvvmfoundation.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /** 事件列表 of a grid (of every grid without [gridId]): newest first, a page at a time. */
@@ -23,8 +18,6 @@ class GridIncidentListViewModel(
     application: Application,
     taskRepository: TaskRepository
 ) : ToolbarViewModel<TaskRepository>(application, taskRepository) {
-    private var dataSource: DataSource<Int, GridIncidentListBean>? = null
-
     /** The grid whose incidents are listed; set before the list is first shown. */
     var gridId: String? = null
 
@@ -35,12 +28,11 @@ class GridIncidentListViewModel(
         override fun areContentsTheSame(oldItem: GridIncidentListBean, newItem: GridIncidentListBean) = oldItem == newItem
     }
 
-    val pageList: LiveData<PagedList<GridIncidentListBean>> = LivePagedListBuilder(
-        object : DataSource.Factory<Int, GridIncidentListBean>() {
-            override fun create() = GridIncidentDataSource().also { dataSource = it }
-        },
-        PagedList.Config.Builder().setPageSize(PAGE_SIZE).setInitialLoadSizeHint(PAGE_SIZE).setEnablePlaceholders(false).build()
-    ).build()
+    private val pages = PagedServerList<GridIncidentListBean>(PAGE_SIZE, { firstPageLoaded.postValue(Unit) }) { page, size ->
+        model.getGridIncidents(page, size, gridId)
+    }
+
+    val pageList: LiveData<PagedList<GridIncidentListBean>> = pages.pageList
 
     /** Told each time a first page has been asked for (answered or not), so a pull to refresh can end. */
     val firstPageLoaded = MutableLiveData<Unit>()
@@ -51,32 +43,7 @@ class GridIncidentListViewModel(
 
     /** Loads the list again from its first page. */
     fun refresh() {
-        dataSource?.invalidate()
-    }
-
-    private inner class GridIncidentDataSource : PageKeyedDataSource<Int, GridIncidentListBean>() {
-        override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, GridIncidentListBean>) {
-            val page = load(1)
-            firstPageLoaded.postValue(Unit)
-            val rows = page?.records.orEmpty()
-            callback.onResult(rows, null, if (page != null && rows.size < page.total) 2 else null)
-        }
-
-        override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, GridIncidentListBean>) {
-            val page = load(params.key)
-            callback.onResult(page?.records.orEmpty(), if (page != null && params.key * PAGE_SIZE < page.total) params.key + 1 else null)
-        }
-
-        override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, GridIncidentListBean>) {}
-
-        /** One page from the server (on the paging thread); a failure is shown and gives null. */
-        private fun load(page: Int): PageBean<GridIncidentListBean>? = try {
-            val answer = model.getGridIncidents(page, PAGE_SIZE, gridId).blockingFirst()
-            if (answer.isOk()) answer.data else null.also { ToastUtils.showShortSafe(answer.msg ?: "加载失败") }
-        } catch (e: Exception) {
-            ToastUtils.showShortSafe(RxUtils.ResponseThrowable.of(e.cause ?: e).message ?: "加载失败")
-            null
-        }
+        pages.refresh()
     }
 
     companion object {
