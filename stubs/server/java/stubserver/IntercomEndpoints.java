@@ -2,7 +2,9 @@
  * Part of the backend stand-in (see StubServer): the intercom's address book. Departments
  * ("intercomDepartments", a tree by parentId) with their members ("intercomMembers", by depId,
  * each with an intercom number rcsNum), talk groups ("intercomGroups", members by number), and
- * one member looked up by number.
+ * one member looked up by number. The maps: members where they are ("intercomPositions" by
+ * number), things ("intercomThings", type "0" asks for all), broadcast devices ("broadcastDevices")
+ * and their groups ("broadcastGroups", a tree by parentId, devices by id).
  */
 package stubserver;
 
@@ -39,6 +41,59 @@ final class IntercomEndpoints {
             }
             return member;
         });
+
+        server.get("intercom/gis/users", r -> {
+            JsonArray users = new JsonArray();
+            for (JsonObject member : store.list("intercomMembers")) {
+                JsonObject user = member.deepCopy();
+                JsonObject at = store.list("intercomPositions").stream()
+                        .filter(p -> Objects.equals(Store.str(p, "rcsNum"), Store.str(member, "rcsNum")))
+                        .findFirst().orElse(new JsonObject());
+                user.addProperty("lat", at.has("lat") ? Store.str(at, "lat") : "");
+                user.addProperty("lng", at.has("lng") ? Store.str(at, "lng") : "");
+                users.add(user);
+            }
+            return users;
+        });
+
+        server.get("intercom/gis/things", r -> {
+            JsonArray things = new JsonArray();
+            store.list("intercomThings").stream()
+                    .filter(t -> "0".equals(r.param("type")) || Objects.equals(Store.str(t, "type"), r.param("type")))
+                    .forEach(things::add);
+            return things;
+        });
+
+        server.get("intercom/broadcast/devices", r -> {
+            JsonArray devices = new JsonArray();
+            store.list("broadcastDevices").forEach(devices::add);
+            return devices;
+        });
+
+        server.get("intercom/broadcast/groups", r -> broadcastGroups(store, null));
+    }
+
+    /** The broadcast groups under parentId (null: the top ones), each with its devices and sub-groups. */
+    private static JsonArray broadcastGroups(Store store, String parentId) {
+        JsonArray answer = new JsonArray();
+        store.list("broadcastGroups").stream()
+                .filter(g -> Objects.equals(Store.str(g, "parentId"), parentId))
+                .forEach(g -> {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("id", Store.str(g, "id"));
+                    group.addProperty("name", Store.str(g, "name"));
+                    JsonArray devices = new JsonArray();
+                    for (JsonElement id : g.getAsJsonArray("devices")) {
+                        JsonObject device = store.byId("broadcastDevices", id.getAsString());
+                        if (device != null) {
+                            devices.add(device);
+                        }
+                    }
+                    group.add("deviceItemList", devices);
+                    group.add("childrenItem", broadcastGroups(store, Store.str(g, "id")));
+                    answer.add(group);
+                });
+        return answer;
     }
 
     /** The departments under parentId (null: the top ones), each with its sub-departments and members. */

@@ -90,6 +90,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST = 102;
 
+  private static final int LAYOUT_ACTIVITYINTERCOMGROPMAP = 200;
+
+  private static final int LAYOUT_ACTIVITYINTERCOMGROPMAPSEARCH = 201;
+
+  private static final int LAYOUT_ITEMINTERCOMMAPSEARCH = 202;
+
+  private static final int LAYOUT_ACTIVITYINTERCOMBROADCASTMAP = 203;
+
+  private static final int LAYOUT_RECYCLEVIEWINTERCONBROADCASTLISTITEM = 204;
+
+  private static final int LAYOUT_ACTIVITYINTERCOMBROADCAST = 205;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -130,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_phonecall, LAYOUT_ACTIVITYINTERCOMPHONECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_address_book, LAYOUT_ACTIVITYINTERCOMADDRESSBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_group_member_list, LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_grop_map, LAYOUT_ACTIVITYINTERCOMGROPMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_grop_map_search, LAYOUT_ACTIVITYINTERCOMGROPMAPSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.item_intercom_map_search, LAYOUT_ITEMINTERCOMMAPSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_broadcast_map, LAYOUT_ACTIVITYINTERCOMBROADCASTMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.recycleview_intercon_broadcast_list_item, LAYOUT_RECYCLEVIEWINTERCONBROADCASTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_broadcast, LAYOUT_ACTIVITYINTERCOMBROADCAST);
   }
 
   @Override
@@ -363,6 +381,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_intercom_group_member_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTERCOMGROPMAP: {
+          if ("layout/activity_intercom_grop_map_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomGropMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_grop_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERCOMGROPMAPSEARCH: {
+          if ("layout/activity_intercom_grop_map_search_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomGropMapSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_grop_map_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINTERCOMMAPSEARCH: {
+          if ("layout/item_intercom_map_search_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ItemIntercomMapSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_intercom_map_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERCOMBROADCASTMAP: {
+          if ("layout/activity_intercom_broadcast_map_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomBroadcastMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_broadcast_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLEVIEWINTERCONBROADCASTLISTITEM: {
+          if ("layout/recycleview_intercon_broadcast_list_item_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.RecycleviewInterconBroadcastListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycleview_intercon_broadcast_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERCOMBROADCAST: {
+          if ("layout/activity_intercom_broadcast_0".equals(tag)) {
+            return new com.dravevel.module_work.databinding.ActivityIntercomBroadcastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intercom_broadcast is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -459,6 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_intercom_phonecall_0", com.dravevel.module_work.R.layout.activity_intercom_phonecall);
       sKeys.put("layout/activity_intercom_address_book_0", com.dravevel.module_work.R.layout.activity_intercom_address_book);
       sKeys.put("layout/activity_intercom_group_member_list_0", com.dravevel.module_work.R.layout.activity_intercom_group_member_list);
+      sKeys.put("layout/activity_intercom_grop_map_0", com.dravevel.module_work.R.layout.activity_intercom_grop_map);
+      sKeys.put("layout/activity_intercom_grop_map_search_0", com.dravevel.module_work.R.layout.activity_intercom_grop_map_search);
+      sKeys.put("layout/item_intercom_map_search_0", com.dravevel.module_work.R.layout.item_intercom_map_search);
+      sKeys.put("layout/activity_intercom_broadcast_map_0", com.dravevel.module_work.R.layout.activity_intercom_broadcast_map);
+      sKeys.put("layout/recycleview_intercon_broadcast_list_item_0", com.dravevel.module_work.R.layout.recycleview_intercon_broadcast_list_item);
+      sKeys.put("layout/activity_intercom_broadcast_0", com.dravevel.module_work.R.layout.activity_intercom_broadcast);
     }
   }
 }

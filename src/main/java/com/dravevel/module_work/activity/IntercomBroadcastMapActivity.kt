@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMap
@@ -39,6 +40,7 @@ import com.dravevel.module_work.repository.pojo.vo.IntercomBroadcastGroupBean
 import com.dravevel.module_work.repository.pojo.vo.IntercomGisBroadcastInfo
 import com.dravevel.module_work.repository.pojo.vo.IntercomGisInfo
 import com.dravevel.module_work.viewmodel.IntercomBroadcastMapViewModel
+import com.dravevel.mvvmfoundation.base.BaseActivity
 import com.dravevel.mvvmfoundation.utils.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -55,6 +57,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  *          com.dravevel.module_work.activity.IntercomBroadcastMapActivity
  */
 @AndroidEntryPoint
+@Route(path = "/workbench/Intercom/BroadcastMap")
 class IntercomBroadcastMapActivity :
     BaseActivity<ActivityIntercomBroadcastMapBinding, IntercomBroadcastMapViewModel>() {
     var aMap: AMap? = null

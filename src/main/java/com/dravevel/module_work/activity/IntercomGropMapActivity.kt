@@ -14,6 +14,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 
 import cn.chw.SDK.VEngineSDK
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMap
@@ -37,6 +39,7 @@ import com.dravevel.module_work.R
 import com.dravevel.module_work.databinding.ActivityIntercomGropMapBinding
 import com.dravevel.module_work.repository.pojo.vo.IntercomGisInfo
 import com.dravevel.module_work.viewmodel.IntercomGropMapViewModel
+import com.dravevel.mvvmfoundation.base.BaseActivity
 import com.dravevel.mvvmfoundation.utils.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -50,6 +53,7 @@ import timber.log.Timber
  * but both map views are initialised.
  */
 @AndroidEntryPoint
+@Route(path = "/workbench/Intercom/GroupMap")
 class IntercomGropMapActivity :
     BaseActivity<ActivityIntercomGropMapBinding, IntercomGropMapViewModel>() {
 
@@ -61,7 +65,11 @@ class IntercomGropMapActivity :
 
     var myLocationStyle: MyLocationStyle? = null
 
+    @Autowired
+    @JvmField
     var gropNumber = ""
+    @Autowired
+    @JvmField
     var gropName = ""
 
     /**

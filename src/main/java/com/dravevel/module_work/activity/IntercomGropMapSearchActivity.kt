@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.help.Tip
 import com.baidu.location.BDLocation
@@ -25,6 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
+@Route(path = "/workbench/Intercom/MapSearch")
 class IntercomGropMapSearchActivity :
     BaseActivity<ActivityIntercomGropMapSearchBinding, IntercomGropMapSearchViewModel>() {
 
@@ -72,9 +74,9 @@ class IntercomGropMapSearchActivity :
         super.initView()
         // The view model gets the activity and the search field before any listener is attached,
         // because the search calls read the query from that field.
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
-        viewModel.setEditor(binding.etSearch)
+        viewModel.editor = binding.etSearch
 
 
         initRecycleview()
@@ -159,7 +161,7 @@ class IntercomGropMapSearchActivity :
                 MyAMapUtils.getLocation(this, object : MyAMapUtils.MyLocationListener {
                     override fun onNext(aMapLocation: AMapLocation) {
                         Timber.e("aMapLocation ${Gson().toJson(aMapLocation)}")
-                        viewModel.setCurrentLocation(aMapLocation)
+                        viewModel.currentLocation = aMapLocation
                         // The client is destroyed after the first fix or error, so only one
                         // location is taken per launch.
                         MyAMapUtils.destroy()
@@ -182,7 +184,7 @@ class IntercomGropMapSearchActivity :
                         var aMapLocation = AMapLocation("")
                         aMapLocation.latitude = location.latitude
                         aMapLocation.longitude = location.longitude
-                        viewModel.setCurrentLocation(aMapLocation)
+                        viewModel.currentLocation = aMapLocation
                         BaiduLocalUtil.destroy()
                     }
 

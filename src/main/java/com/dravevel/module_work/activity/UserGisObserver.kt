@@ -12,7 +12,7 @@ import com.dravevel.module_work.viewmodel.IntercomGropMapViewModel
  * kept in markerDatasUserBaidu. Nothing is removed here.
  */
 class UserGisObserver(
-    private var activity: IntercomGropMapActivity,
+    var activity: IntercomGropMapActivity,
     private val viewModel: IntercomGropMapViewModel
 ) :
     Observer<ArrayList<IntercomGis>> {

@@ -30,6 +30,10 @@ import com.dravevel.module_work.repository.pojo.vo.NotifyOrganization
 import com.dravevel.module_work.repository.pojo.vo.NotifyUnreadBean
 import com.dravevel.module_work.repository.pojo.vo.Department
 import com.dravevel.module_work.repository.pojo.vo.IntercomMember
+import com.dravevel.module_work.repository.pojo.vo.IntercomBroadcastGroupBean
+import com.dravevel.module_work.repository.pojo.vo.IntercomGis
+import com.dravevel.module_work.repository.pojo.vo.IntercomGisBroadcastInfo
+import com.dravevel.module_work.repository.pojo.vo.IntercomGisInfo
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -146,4 +150,17 @@ interface WorkApiService {
 
     @GET("intercom/member")
     fun getIntercomMember(@Query("number") number: String): Observable<AppResponse<IntercomMember>>
+
+    // 对讲地图、广播
+    @GET("intercom/gis/users")
+    fun getIntercomGisUsers(): Observable<AppResponse<List<IntercomGis>>>
+
+    @GET("intercom/gis/things")
+    fun getIntercomGisThings(@Query("type") type: String): Observable<AppResponse<List<IntercomGisInfo>>>
+
+    @GET("intercom/broadcast/devices")
+    fun getBroadcastDevices(): Observable<AppResponse<List<IntercomGisBroadcastInfo>>>
+
+    @GET("intercom/broadcast/groups")
+    fun getBroadcastGroups(): Observable<AppResponse<List<IntercomBroadcastGroupBean>>>
 }

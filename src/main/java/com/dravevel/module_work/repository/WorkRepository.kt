@@ -87,4 +87,13 @@ class WorkRepository {
     fun getIntercomGroupMembers(groupNumber: String) = api.getIntercomGroupMembers(groupNumber)
 
     fun getIntercomMember(number: String) = api.getIntercomMember(number)
+
+    // 对讲地图、广播
+    fun getIntercomGisUsers() = api.getIntercomGisUsers()
+
+    fun getIntercomGisThings(type: String) = api.getIntercomGisThings(type)
+
+    fun getBroadcastDevices() = api.getBroadcastDevices()
+
+    fun getBroadcastGroups() = api.getBroadcastGroups()
 }

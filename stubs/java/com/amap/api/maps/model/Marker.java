@@ -1,6 +1,8 @@
 // AMap map SDK stand-in (not served): a marker on an AMap (AMap.getMarkers);
-// anchor and info window are drawing matters.
+// anchor and info window are drawing matters. It keeps the app's object and its animation.
 package com.amap.api.maps.model;
+
+import com.amap.api.maps.model.animation.Animation;
 
 import java.util.List;
 
@@ -12,6 +14,9 @@ public class Marker {
     private MarkerOptions options;
     private float zIndex;
     private boolean clickable = true;
+    private Object object;
+    private Animation animation;
+    private boolean animating;
 
     public Marker(MarkerOptions options, List<Object> map) {
         this.options = options;
@@ -29,4 +34,9 @@ public class Marker {
     public void setAnchor(float u, float v) { }
     public void hideInfoWindow() { }
     public void remove() { map.remove(this); }
+    public void setObject(Object object) { this.object = object; }
+    public Object getObject() { return object; }
+    public void setAnimation(Animation animation) { this.animation = animation; }
+    /** Starts the set animation; false when there is none. */
+    public boolean startAnimation() { return animating = animation != null; }
 }

@@ -1,0 +1,169 @@
+/*
+ * Binds the broadcast screen to an IntercomBroadcastViewModel: the devices, the speaker and the toolbar.
+ */
+package com.dravevel.module_work.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravevel.module_work.BR;
+
+public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadcastBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {3},
+            new int[] {com.dravevel.mvvmfoundation.R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.dravevel.module_work.R.id.ll_opreat, 4);
+        sViewsWithIds.put(com.dravevel.module_work.R.id.image_ptt, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public ActivityIntercomBroadcastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityIntercomBroadcastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.ImageButton) bindings[5]
+            , (com.dravevel.mvvmfoundation.databinding.LayoutToolbarBinding) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        setContainedBinding(this.include);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.tvSpeakPersion.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.dravevel.module_work.viewmodel.IntercomBroadcastViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dravevel.module_work.viewmodel.IntercomBroadcastViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field i is the i-th entry of the flag mapping below; its change sets bit 1 << i.
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dravevel.module_work.viewmodel.IntercomBroadcastViewModel viewModel = mViewModel;
+        com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel<com.dravevel.module_work.repository.WorkRepository> viewModelToolbarViewModel = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDeviceNames = null;
+        java.lang.String viewModelDeviceNamesGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSpeakPersion = null;
+        java.lang.String viewModelSpeakPersionGet = null;
+
+        if ((dirtyFlags & 0x1bL) != 0) {
+            if ((dirtyFlags & 0x18L) != 0) {
+                    if (viewModel != null) {
+                        viewModelToolbarViewModel = viewModel.getToolbarViewModel();
+                    }
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+                    viewModelDeviceNames = viewModel != null ? viewModel.getDeviceNames() : null;
+                    updateRegistration(0, viewModelDeviceNames);
+                    viewModelDeviceNamesGet = viewModelDeviceNames != null ? viewModelDeviceNames.get() : null;
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                    viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
+                    updateRegistration(1, viewModelSpeakPersion);
+                    viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.include.setToolbarViewModel(viewModelToolbarViewModel);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDeviceNamesGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeakPersion, viewModelSpeakPersionGet);
+        }
+        executeBindingsOn(include);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.deviceNames
+        flag 1 (0x2L): viewModel.speakPersion
+        flag 2 (0x4L): include
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
