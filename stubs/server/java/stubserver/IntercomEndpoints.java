@@ -2,9 +2,9 @@
  * Part of the backend stand-in (see StubServer): the intercom's address book. Departments
  * ("intercomDepartments", a tree by parentId) with their members ("intercomMembers", by depId,
  * each with an intercom number rcsNum), talk groups ("intercomGroups", members by number), and
- * one member looked up by number. The maps: members where they are ("intercomPositions" by
- * number), things ("intercomThings", type "0" asks for all), broadcast devices ("broadcastDevices")
- * and their groups ("broadcastGroups", a tree by parentId, devices by id).
+ * one member looked up by number. The maps: members where they are ("intercomGis"), things
+ * ("intercomThings", type "0" asks for all), broadcast devices ("broadcastDevices") and their
+ * groups ("broadcastGroups", a tree by parentId, devices by id).
  */
 package stubserver;
 
@@ -42,19 +42,7 @@ final class IntercomEndpoints {
             return member;
         });
 
-        server.get("intercom/gis/users", r -> {
-            JsonArray users = new JsonArray();
-            for (JsonObject member : store.list("intercomMembers")) {
-                JsonObject user = member.deepCopy();
-                JsonObject at = store.list("intercomPositions").stream()
-                        .filter(p -> Objects.equals(Store.str(p, "rcsNum"), Store.str(member, "rcsNum")))
-                        .findFirst().orElse(new JsonObject());
-                user.addProperty("lat", at.has("lat") ? Store.str(at, "lat") : "");
-                user.addProperty("lng", at.has("lng") ? Store.str(at, "lng") : "");
-                users.add(user);
-            }
-            return users;
-        });
+        server.get("intercom/gis/users", r -> all(store, "intercomGis"));
 
         server.get("intercom/gis/things", r -> {
             JsonArray things = new JsonArray();
@@ -64,13 +52,15 @@ final class IntercomEndpoints {
             return things;
         });
 
-        server.get("intercom/broadcast/devices", r -> {
-            JsonArray devices = new JsonArray();
-            store.list("broadcastDevices").forEach(devices::add);
-            return devices;
-        });
+        server.get("intercom/broadcast/devices", r -> all(store, "broadcastDevices"));
 
         server.get("intercom/broadcast/groups", r -> broadcastGroups(store, null));
+    }
+
+    private static JsonArray all(Store store, String table) {
+        JsonArray rows = new JsonArray();
+        store.list(table).forEach(rows::add);
+        return rows;
     }
 
     /** The broadcast groups under parentId (null: the top ones), each with its devices and sub-groups. */

@@ -7,7 +7,8 @@ import com.amap.api.maps.model.MarkerOptions
 import com.baidu.mapapi.map.BaiduMap
 import com.dravevel.module_work.repository.pojo.vo.IntercomGis
 import com.dravevel.module_work.viewmodel.IntercomGropMapViewModel
-import com.dravevel.module_work.widget.MapInfoPopup
+import com.dravevel.module_work.widget.showMapCard
+import com.dravevel.module_work.widget.showThingCard
 import com.dravevel.mvvmfoundation.utils.ToastUtils
 import timber.log.Timber
 
@@ -26,9 +27,9 @@ class MarkClickListener(private val activity: IntercomGropMapActivity) : AMap.On
         val gis = marker?.getObject() as? IntercomGis
         val index = activity.markerDatasThing.indexOf(marker)
         if (gis != null) {
-            MapInfoPopup.show(activity, null, listOf(gis.name, "对讲号码：${gis.rcsNum}", if (gis.online == 1) "在线" else "离线"))
+            showMapCard(activity, null, gis.name, listOf("对讲号码：${gis.rcsNum}", if (gis.online == 1) "在线" else "离线"))
         } else if (index >= 0) {
-            MapInfoPopup.showThing(activity, null, activity.curGisInfoList[index]) { marker?.hideInfoWindow() }
+            showThingCard(activity, null, activity.curGisInfoList[index]) { marker?.hideInfoWindow() }
         }
         return false
     }
@@ -41,7 +42,7 @@ class BaiduMarkClickListener(private val activity: IntercomGropMapActivity) : Ba
         activity.goPointBaiduMap(marker.position.latitude, marker.position.longitude)
         val index = activity.markerDatasThingBaidu.indexOf(marker)
         if (index >= 0) {
-            MapInfoPopup.showThing(activity, null, activity.curGisInfoList[index])
+            showThingCard(activity, null, activity.curGisInfoList[index])
         }
         return false
     }

@@ -5,12 +5,19 @@ package com.dravevel.module_work.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dravevel.module_work.BR;
+import com.dravevel.module_work.repository.WorkRepository;
+import com.dravevel.module_work.viewmodel.IntercomBroadcastViewModel;
+import com.dravevel.mvvmfoundation.databinding.LayoutToolbarBinding;
+import com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel;
 
 public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadcastBinding {
 
@@ -30,24 +37,24 @@ public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadc
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public ActivityIntercomBroadcastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityIntercomBroadcastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (android.widget.ImageButton) bindings[5]
-            , (com.dravevel.mvvmfoundation.databinding.LayoutToolbarBinding) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (ImageButton) bindings[5]
+            , (LayoutToolbarBinding) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[2]
             );
         setContainedBinding(this.include);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvSpeakPersion.setTag(null);
         setRootTag(root);
@@ -80,7 +87,7 @@ public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.dravevel.module_work.viewmodel.IntercomBroadcastViewModel) variable);
+            setViewModel((IntercomBroadcastViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +95,7 @@ public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadc
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dravevel.module_work.viewmodel.IntercomBroadcastViewModel ViewModel) {
+    public void setViewModel(@Nullable IntercomBroadcastViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -105,7 +112,6 @@ public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadc
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field i is the i-th entry of the flag mapping below; its change sets bit 1 << i.
         if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
@@ -122,38 +128,36 @@ public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dravevel.module_work.viewmodel.IntercomBroadcastViewModel viewModel = mViewModel;
-        com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel<com.dravevel.module_work.repository.WorkRepository> viewModelToolbarViewModel = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelDeviceNames = null;
-        java.lang.String viewModelDeviceNamesGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSpeakPersion = null;
-        java.lang.String viewModelSpeakPersionGet = null;
+        IntercomBroadcastViewModel viewModel = mViewModel;
+        ToolbarViewModel<WorkRepository> viewModelToolbarViewModel = null;
+        ObservableField<String> viewModelDeviceNames = null;
+        String viewModelDeviceNamesGet = null;
+        ObservableField<String> viewModelSpeakPersion = null;
+        String viewModelSpeakPersionGet = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
-            if ((dirtyFlags & 0x18L) != 0) {
-                    if (viewModel != null) {
-                        viewModelToolbarViewModel = viewModel.getToolbarViewModel();
-                    }
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                viewModelToolbarViewModel = viewModel.getToolbarViewModel();
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                    viewModelDeviceNames = viewModel != null ? viewModel.getDeviceNames() : null;
-                    updateRegistration(0, viewModelDeviceNames);
-                    viewModelDeviceNamesGet = viewModelDeviceNames != null ? viewModelDeviceNames.get() : null;
+                viewModelDeviceNames = viewModel != null ? viewModel.getDeviceNames() : null;
+                updateRegistration(0, viewModelDeviceNames);
+                viewModelDeviceNamesGet = viewModelDeviceNames != null ? viewModelDeviceNames.get() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
-                    updateRegistration(1, viewModelSpeakPersion);
-                    viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
+                viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
+                updateRegistration(1, viewModelSpeakPersion);
+                viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDeviceNamesGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelDeviceNamesGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeakPersion, viewModelSpeakPersionGet);
+            TextViewBindingAdapter.setText(this.tvSpeakPersion, viewModelSpeakPersionGet);
         }
         executeBindingsOn(include);
     }

@@ -3,16 +3,11 @@
  */
 package com.dravevel.module_work.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravevel.module_work.R;
 
 public abstract class ActivityIntercomGropMapBinding extends ViewDataBinding {
     @NonNull
@@ -42,40 +37,4 @@ public abstract class ActivityIntercomGropMapBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.dravevel.module_work.viewmodel.IntercomGropMapViewModel viewModel);
-
-    @Nullable
-    public com.dravevel.module_work.viewmodel.IntercomGropMapViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    @NonNull
-    public static ActivityIntercomGropMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityIntercomGropMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityIntercomGropMapBinding>inflateInternal(inflater, R.layout.activity_intercom_grop_map, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityIntercomGropMapBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityIntercomGropMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityIntercomGropMapBinding>inflateInternal(inflater, R.layout.activity_intercom_grop_map, null, false, component);
-    }
-
-    public static ActivityIntercomGropMapBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityIntercomGropMapBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityIntercomGropMapBinding) bind(component, view, R.layout.activity_intercom_grop_map);
-    }
 }

@@ -5,12 +5,21 @@ package com.dravevel.module_work.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dravevel.module_work.BR;
+import com.dravevel.module_work.repository.WorkRepository;
+import com.dravevel.module_work.viewmodel.IntercomGropMapViewModel;
+import com.dravevel.mvvmfoundation.binding.command.BindingCommand;
+import com.dravevel.mvvmfoundation.binding.viewadapter.view.ViewAdapter;
+import com.dravevel.mvvmfoundation.databinding.LayoutToolbarBinding;
+import com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel;
 
 public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapBinding {
 
@@ -32,38 +41,38 @@ public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.ImageView mboundView3;
+    private final ImageView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView5;
+    private final TextView mboundView5;
 
     public ActivityIntercomGropMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityIntercomGropMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
-            , (android.widget.TextView) bindings[10]
-            , (com.dravevel.mvvmfoundation.databinding.LayoutToolbarBinding) bindings[6]
-            , (android.widget.ImageView) bindings[9]
+            , (TextView) bindings[10]
+            , (LayoutToolbarBinding) bindings[6]
+            , (ImageView) bindings[9]
             , (com.amap.api.maps.MapView) bindings[7]
             , (com.baidu.mapapi.map.MapView) bindings[8]
-            , (android.widget.TextView) bindings[4]
+            , (TextView) bindings[4]
             );
         setContainedBinding(this.include);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.tvSpeakPersion.setTag(null);
         setRootTag(root);
@@ -96,7 +105,7 @@ public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.dravevel.module_work.viewmodel.IntercomGropMapViewModel) variable);
+            setViewModel((IntercomGropMapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +113,7 @@ public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapB
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dravevel.module_work.viewmodel.IntercomGropMapViewModel ViewModel) {
+    public void setViewModel(@Nullable IntercomGropMapViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -121,7 +130,6 @@ public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field i is the i-th entry of the flag mapping below; its change sets bit 1 << i.
         if (localFieldId >= 0 && localFieldId < 7 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
@@ -138,81 +146,79 @@ public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dravevel.module_work.viewmodel.IntercomGropMapViewModel viewModel = mViewModel;
-        com.dravevel.mvvmfoundation.binding.command.BindingCommand<kotlin.Unit> viewModelSearchOnClick = null;
-        com.dravevel.mvvmfoundation.toolbar.ToolbarViewModel<com.dravevel.module_work.repository.WorkRepository> viewModelToolbarViewModel = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSpeakPersion = null;
-        java.lang.String viewModelSpeakPersionGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> viewModelSpeakImgVisible = null;
-        java.lang.Integer viewModelSpeakImgVisibleGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> viewModelSpeakMineImg = null;
-        java.lang.Integer viewModelSpeakMineImgGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> viewModelTimeVisible = null;
-        java.lang.Integer viewModelTimeVisibleGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSpeakTime = null;
-        java.lang.String viewModelSpeakTimeGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelCurrentPttGroupName = null;
-        java.lang.String viewModelCurrentPttGroupNameGet = null;
+        IntercomGropMapViewModel viewModel = mViewModel;
+        BindingCommand<kotlin.Unit> viewModelSearchOnClick = null;
+        ToolbarViewModel<WorkRepository> viewModelToolbarViewModel = null;
+        ObservableField<String> viewModelSpeakPersion = null;
+        String viewModelSpeakPersionGet = null;
+        ObservableField<Integer> viewModelSpeakImgVisible = null;
+        Integer viewModelSpeakImgVisibleGet = null;
+        ObservableField<Integer> viewModelSpeakMineImg = null;
+        Integer viewModelSpeakMineImgGet = null;
+        ObservableField<Integer> viewModelTimeVisible = null;
+        Integer viewModelTimeVisibleGet = null;
+        ObservableField<String> viewModelSpeakTime = null;
+        String viewModelSpeakTimeGet = null;
+        ObservableField<String> viewModelCurrentPttGroupName = null;
+        String viewModelCurrentPttGroupNameGet = null;
 
         if ((dirtyFlags & 0x1bfL) != 0) {
-            if ((dirtyFlags & 0x180L) != 0) {
-                    if (viewModel != null) {
-                        viewModelSearchOnClick = viewModel.getSearchOnClick();
-                        viewModelToolbarViewModel = viewModel.getToolbarViewModel();
-                    }
+            if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
+                viewModelSearchOnClick = viewModel.getSearchOnClick();
+                viewModelToolbarViewModel = viewModel.getToolbarViewModel();
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                    viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
-                    updateRegistration(0, viewModelSpeakPersion);
-                    viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
+                viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
+                updateRegistration(0, viewModelSpeakPersion);
+                viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                    viewModelSpeakImgVisible = viewModel != null ? viewModel.getSpeakImgVisible() : null;
-                    updateRegistration(1, viewModelSpeakImgVisible);
-                    viewModelSpeakImgVisibleGet = viewModelSpeakImgVisible != null ? viewModelSpeakImgVisible.get() : null;
+                viewModelSpeakImgVisible = viewModel != null ? viewModel.getSpeakImgVisible() : null;
+                updateRegistration(1, viewModelSpeakImgVisible);
+                viewModelSpeakImgVisibleGet = viewModelSpeakImgVisible != null ? viewModelSpeakImgVisible.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    viewModelSpeakMineImg = viewModel != null ? viewModel.getSpeakMineImg() : null;
-                    updateRegistration(2, viewModelSpeakMineImg);
-                    viewModelSpeakMineImgGet = viewModelSpeakMineImg != null ? viewModelSpeakMineImg.get() : null;
+                viewModelSpeakMineImg = viewModel != null ? viewModel.getSpeakMineImg() : null;
+                updateRegistration(2, viewModelSpeakMineImg);
+                viewModelSpeakMineImgGet = viewModelSpeakMineImg != null ? viewModelSpeakMineImg.get() : null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                    viewModelTimeVisible = viewModel != null ? viewModel.getTimeVisible() : null;
-                    updateRegistration(3, viewModelTimeVisible);
-                    viewModelTimeVisibleGet = viewModelTimeVisible != null ? viewModelTimeVisible.get() : null;
+                viewModelTimeVisible = viewModel != null ? viewModel.getTimeVisible() : null;
+                updateRegistration(3, viewModelTimeVisible);
+                viewModelTimeVisibleGet = viewModelTimeVisible != null ? viewModelTimeVisible.get() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                    viewModelSpeakTime = viewModel != null ? viewModel.getSpeakTime() : null;
-                    updateRegistration(4, viewModelSpeakTime);
-                    viewModelSpeakTimeGet = viewModelSpeakTime != null ? viewModelSpeakTime.get() : null;
+                viewModelSpeakTime = viewModel != null ? viewModel.getSpeakTime() : null;
+                updateRegistration(4, viewModelSpeakTime);
+                viewModelSpeakTimeGet = viewModelSpeakTime != null ? viewModelSpeakTime.get() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                    viewModelCurrentPttGroupName = viewModel != null ? viewModel.getCurrentPttGroupName() : null;
-                    updateRegistration(5, viewModelCurrentPttGroupName);
-                    viewModelCurrentPttGroupNameGet = viewModelCurrentPttGroupName != null ? viewModelCurrentPttGroupName.get() : null;
+                viewModelCurrentPttGroupName = viewModel != null ? viewModel.getCurrentPttGroupName() : null;
+                updateRegistration(5, viewModelCurrentPttGroupName);
+                viewModelCurrentPttGroupNameGet = viewModelCurrentPttGroupName != null ? viewModelCurrentPttGroupName.get() : null;
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            com.dravevel.mvvmfoundation.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelSearchOnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelSearchOnClick, false);
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeakPersion, viewModelSpeakPersionGet);
+            TextViewBindingAdapter.setText(this.tvSpeakPersion, viewModelSpeakPersionGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.mboundView3.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeakImgVisibleGet));
+            this.mboundView3.setVisibility(ViewDataBinding.safeUnbox(viewModelSpeakImgVisibleGet));
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.mboundView3.setImageResource(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeakMineImgGet));
+            this.mboundView3.setImageResource(ViewDataBinding.safeUnbox(viewModelSpeakMineImgGet));
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            this.mboundView5.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelTimeVisibleGet));
+            this.mboundView5.setVisibility(ViewDataBinding.safeUnbox(viewModelTimeVisibleGet));
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSpeakTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelSpeakTimeGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCurrentPttGroupNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelCurrentPttGroupNameGet);
         }
         executeBindingsOn(include);
     }

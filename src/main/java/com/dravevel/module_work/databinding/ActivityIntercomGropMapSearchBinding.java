@@ -3,16 +3,11 @@
  */
 package com.dravevel.module_work.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dravevel.module_work.R;
 
 public abstract class ActivityIntercomGropMapSearchBinding extends ViewDataBinding {
     @NonNull
@@ -33,40 +28,4 @@ public abstract class ActivityIntercomGropMapSearchBinding extends ViewDataBindi
     }
 
     public abstract void setViewModel(@Nullable com.dravevel.module_work.viewmodel.IntercomGropMapSearchViewModel viewModel);
-
-    @Nullable
-    public com.dravevel.module_work.viewmodel.IntercomGropMapSearchViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    @NonNull
-    public static ActivityIntercomGropMapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityIntercomGropMapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityIntercomGropMapSearchBinding>inflateInternal(inflater, R.layout.activity_intercom_grop_map_search, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityIntercomGropMapSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityIntercomGropMapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityIntercomGropMapSearchBinding>inflateInternal(inflater, R.layout.activity_intercom_grop_map_search, null, false, component);
-    }
-
-    public static ActivityIntercomGropMapSearchBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityIntercomGropMapSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityIntercomGropMapSearchBinding) bind(component, view, R.layout.activity_intercom_grop_map_search);
-    }
 }

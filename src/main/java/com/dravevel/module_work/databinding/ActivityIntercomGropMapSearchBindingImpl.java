@@ -5,12 +5,18 @@ package com.dravevel.module_work.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.dravevel.module_work.BR;
+import com.dravevel.module_work.viewmodel.IntercomGropMapSearchViewModel;
+import com.dravevel.mvvmfoundation.binding.command.BindingCommand;
+import com.dravevel.mvvmfoundation.binding.viewadapter.view.ViewAdapter;
 
 public class ActivityIntercomGropMapSearchBindingImpl extends ActivityIntercomGropMapSearchBinding {
 
@@ -27,26 +33,26 @@ public class ActivityIntercomGropMapSearchBindingImpl extends ActivityIntercomGr
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
 
     public ActivityIntercomGropMapSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityIntercomGropMapSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (EditText) bindings[3]
+            , (ImageView) bindings[4]
+            , (RecyclerView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,7 +80,7 @@ public class ActivityIntercomGropMapSearchBindingImpl extends ActivityIntercomGr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.dravevel.module_work.viewmodel.IntercomGropMapSearchViewModel) variable);
+            setViewModel((IntercomGropMapSearchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +88,7 @@ public class ActivityIntercomGropMapSearchBindingImpl extends ActivityIntercomGr
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dravevel.module_work.viewmodel.IntercomGropMapSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable IntercomGropMapSearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -103,21 +109,19 @@ public class ActivityIntercomGropMapSearchBindingImpl extends ActivityIntercomGr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dravevel.module_work.viewmodel.IntercomGropMapSearchViewModel viewModel = mViewModel;
-        com.dravevel.mvvmfoundation.binding.command.BindingCommand<kotlin.Unit> viewModelBack = null;
-        com.dravevel.mvvmfoundation.binding.command.BindingCommand<kotlin.Unit> viewModelSearch = null;
+        IntercomGropMapSearchViewModel viewModel = mViewModel;
+        BindingCommand<kotlin.Unit> viewModelBack = null;
+        BindingCommand<kotlin.Unit> viewModelSearch = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                    if (viewModel != null) {
-                        viewModelBack = viewModel.getBack();
-                        viewModelSearch = viewModel.getSearch();
-                    }
+            if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                viewModelBack = viewModel.getBack();
+                viewModelSearch = viewModel.getSearch();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dravevel.mvvmfoundation.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBack, false);
-            com.dravevel.mvvmfoundation.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelSearch, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelBack, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelSearch, false);
         }
     }
     // dirty flag

@@ -5,11 +5,13 @@ package com.dravevel.module_work.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.amap.api.services.help.Tip;
 import com.dravevel.module_work.BR;
 
 public class ItemIntercomMapSearchBindingImpl extends ItemIntercomMapSearchBinding {
@@ -24,11 +26,11 @@ public class ItemIntercomMapSearchBindingImpl extends ItemIntercomMapSearchBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
 
     public ItemIntercomMapSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,11 +38,11 @@ public class ItemIntercomMapSearchBindingImpl extends ItemIntercomMapSearchBindi
     private ItemIntercomMapSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,7 +70,7 @@ public class ItemIntercomMapSearchBindingImpl extends ItemIntercomMapSearchBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.amap.api.services.help.Tip) variable);
+            setViewModel((Tip) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +78,7 @@ public class ItemIntercomMapSearchBindingImpl extends ItemIntercomMapSearchBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.amap.api.services.help.Tip ViewModel) {
+    public void setViewModel(@Nullable Tip ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,21 +99,19 @@ public class ItemIntercomMapSearchBindingImpl extends ItemIntercomMapSearchBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.amap.api.services.help.Tip viewModel = mViewModel;
-        java.lang.String viewModelName = null;
-        java.lang.String viewModelAddress = null;
+        Tip viewModel = mViewModel;
+        String viewModelName = null;
+        String viewModelAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                    if (viewModel != null) {
-                        viewModelName = viewModel.getName();
-                        viewModelAddress = viewModel.getAddress();
-                    }
+            if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                viewModelName = viewModel.getName();
+                viewModelAddress = viewModel.getAddress();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelAddress);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelAddress);
         }
     }
     // dirty flag

@@ -5,12 +5,14 @@ package com.dravevel.module_work.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dravevel.module_work.BR;
+import com.dravevel.module_work.repository.pojo.vo.IntercomBroadcastGroupBean;
 
 public class RecycleviewInterconBroadcastListItemBindingImpl extends RecycleviewInterconBroadcastListItemBinding {
 
@@ -25,20 +27,20 @@ public class RecycleviewInterconBroadcastListItemBindingImpl extends Recycleview
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public RecycleviewInterconBroadcastListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecycleviewInterconBroadcastListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (LinearLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -66,7 +68,7 @@ public class RecycleviewInterconBroadcastListItemBindingImpl extends Recycleview
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.dravevel.module_work.repository.pojo.vo.IntercomBroadcastGroupBean) variable);
+            setViewModel((IntercomBroadcastGroupBean) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +76,7 @@ public class RecycleviewInterconBroadcastListItemBindingImpl extends Recycleview
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.dravevel.module_work.repository.pojo.vo.IntercomBroadcastGroupBean ViewModel) {
+    public void setViewModel(@Nullable IntercomBroadcastGroupBean ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,18 +97,16 @@ public class RecycleviewInterconBroadcastListItemBindingImpl extends Recycleview
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dravevel.module_work.repository.pojo.vo.IntercomBroadcastGroupBean viewModel = mViewModel;
-        java.lang.String viewModelName = null;
+        IntercomBroadcastGroupBean viewModel = mViewModel;
+        String viewModelName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            if ((dirtyFlags & 0x3L) != 0) {
-                    if (viewModel != null) {
-                        viewModelName = viewModel.getName();
-                    }
+            if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+                viewModelName = viewModel.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
         }
     }
     // dirty flag

@@ -16,7 +16,8 @@ import com.dravevel.module_work.repository.WorkRepository
 import com.dravevel.module_work.repository.pojo.vo.IntercomBroadcastGroupBean
 import com.dravevel.module_work.repository.pojo.vo.IntercomGisBroadcastInfo
 import com.dravevel.module_work.repository.pojo.vo.IntercomGisInfo
-import com.dravevel.module_work.widget.MapInfoPopup
+import com.dravevel.module_work.widget.showMapCard
+import com.dravevel.module_work.widget.showThingCard
 import com.dravevel.mvvmfoundation.binding.command.BindingAction
 import com.dravevel.mvvmfoundation.binding.command.BindingCommand
 import com.dravevel.mvvmfoundation.utils.ToastUtils
@@ -100,16 +101,11 @@ class IntercomBroadcastMapViewModel(
 
     /** The device's card. */
     fun initPop(ctx: Activity, anchor: View, info: IntercomGisBroadcastInfo) {
-        MapInfoPopup.show(ctx, anchor, listOf(info.name, "呼叫号码：${info.rcsNum}", if (info.online == 1) "在线" else "离线"))
+        showMapCard(ctx, anchor, info.name, listOf("呼叫号码：${info.rcsNum}", if (info.online == 1) "在线" else "离线"))
     }
 
     /** The alarm's card; closing it tells [callback]. */
     fun getAlarmDetails(ctx: Activity, anchor: View, info: IntercomGisInfo, callback: OnColseMark) {
-        MapInfoPopup.showThing(ctx, anchor, info) { callback.colseMark() }
-    }
-
-    override fun onCleared() {
-        super.onCleared()
-        activity = null
+        showThingCard(ctx, anchor, info) { callback.colseMark() }
     }
 }

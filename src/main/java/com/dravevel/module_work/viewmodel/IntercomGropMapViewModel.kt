@@ -82,6 +82,5 @@ class IntercomGropMapViewModel(
     override fun onCleared() {
         super.onCleared()
         timer?.cancel()
-        activity = null
     }
 }
