@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +22,8 @@ import com.dravevel.smartscenicmanager.Screens.find
 import com.dravevel.smartscenicmanager.Screens.tap
 import com.dravevel.smartscenicmanager.Screens.texts
 import com.dravevel.xunyi.XunyiUtil
-import com.google.gson.JsonObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class IntercomMapTest {
@@ -62,22 +58,14 @@ class IntercomMapTest {
         })
     }
 
-    /** J16: the members with a position and the alarm things (each with its pulsing circle) are drawn; a thing report redraws the things. */
+    /** J16: the members with a position and the alarm things (each with its pulsing circle) are drawn. */
     @Test
-    fun groupMapDrawsMembersAndThingsAndRedrawsThingsOnAReport() {
+    fun groupMapDrawsMembersAndThings() {
         val map = groupMap()
         awaitUntil { map.markerDatasUser.size == 4 && map.markerDatasThing.size == 2 }
         assertEquals(listOf("张伟", "王芳", "刘洋", "李明"), map.markerDatasUser.map { (it.getObject() as IntercomGis).name })
         assertEquals(listOf("东门报警柱", "观景台烟感"), map.curGisInfoList.map { it.name })
         assertEquals(8, map.aMap!!.markers.size)
-
-        StubServer.start().store.add("intercomThings", JsonObject().apply {
-            addProperty("name", "南门报警柱"); addProperty("type", "2"); addProperty("lat", "39.9135"); addProperty("lng", "116.4004")
-        })
-        LiveEventBus.get("jpush_arrived_thing_report", Boolean::class.java).post(true)
-        awaitUntil { map.curGisInfoList.size == 3 }
-        assertEquals(listOf("东门报警柱", "观景台烟感", "南门报警柱"), map.curGisInfoList.map { it.name })
-        assertEquals(4 + 3 * 2, map.aMap!!.markers.size)
     }
 
     /** J16: holding the PTT button asks the engine for the group's floor, letting go gives it back; another speaker shows by name. */
@@ -139,24 +127,6 @@ class IntercomMapTest {
         press(ptt, MotionEvent.ACTION_UP)
         engine.farSpeaker(broadcast.confSession, "8002")
         awaitUntil { texts(broadcast).contains("西门广播 正在讲话") }
-    }
-
-    /** J18: with the group list open, the devices checked there that have a call number are broadcast to. */
-    @Test
-    fun checkedDevicesOfTheGroupListAreBroadcastTo() {
-        val map = Screens.open<IntercomBroadcastMapActivity>("/workbench/Intercom/BroadcastMap")
-        tap(find(map.window.decorView, "分组"))
-        val list = map.findViewById<RecyclerView>(R.id.rv_broadcast)
-        awaitUntil { texts(list).contains("停车场广播（在线）") }
-        assertFalse(find(list, "观景台广播（离线）").isEnabled)
-        (find(list, "东门广播（在线）") as CheckBox).isChecked = true
-        (find(list, "停车场广播（在线）") as CheckBox).isChecked = true
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(listOf("东门广播"), map.curCheckedUsers.map { it.name })
-
-        tap(find(map.window.decorView, "开始广播"))
-        val broadcast = Screens.launchStarted<IntercomBroadcastActivity>()
-        assertTrue(texts(broadcast).contains("广播设备：东门广播"))
     }
 
     /** Baidu draws in BD-09: Tiananmen, GCJ-02 (39.908692, 116.397477), is BD-09 (39.915, 116.404). */

@@ -130,9 +130,7 @@ public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadc
         }
         IntercomBroadcastViewModel viewModel = mViewModel;
         ToolbarViewModel<WorkRepository> viewModelToolbarViewModel = null;
-        ObservableField<String> viewModelDeviceNames = null;
         String viewModelDeviceNamesGet = null;
-        ObservableField<String> viewModelSpeakPersion = null;
         String viewModelSpeakPersionGet = null;
 
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -140,12 +138,12 @@ public class ActivityIntercomBroadcastBindingImpl extends ActivityIntercomBroadc
                 viewModelToolbarViewModel = viewModel.getToolbarViewModel();
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                viewModelDeviceNames = viewModel != null ? viewModel.getDeviceNames() : null;
+                ObservableField<String> viewModelDeviceNames = viewModel != null ? viewModel.getDeviceNames() : null;
                 updateRegistration(0, viewModelDeviceNames);
                 viewModelDeviceNamesGet = viewModelDeviceNames != null ? viewModelDeviceNames.get() : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
+                ObservableField<String> viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
                 updateRegistration(1, viewModelSpeakPersion);
                 viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
             }

@@ -165,13 +165,9 @@ public class ActivityIntercomBroadcastMapBindingImpl extends ActivityIntercomBro
         BindingCommand<kotlin.Unit> viewModelGroupOnClick = null;
         BindingCommand<kotlin.Unit> viewModelRightTextOnClick = null;
         ToolbarViewModel<WorkRepository> viewModelToolbarViewModel = null;
-        ObservableField<Boolean> viewModelSelectBrocadcast = null;
         Boolean viewModelSelectBrocadcastGet = null;
-        ObservableField<String> viewModelSpeakPersion = null;
         String viewModelSpeakPersionGet = null;
-        ObservableField<Integer> viewModelBroadcastVisible = null;
         Integer viewModelBroadcastVisibleGet = null;
-        ObservableField<Integer> viewModelBroadcastllBoomVisible = null;
         Integer viewModelBroadcastllBoomVisibleGet = null;
 
         if ((dirtyFlags & 0x6fL) != 0) {
@@ -183,22 +179,22 @@ public class ActivityIntercomBroadcastMapBindingImpl extends ActivityIntercomBro
                 viewModelToolbarViewModel = viewModel.getToolbarViewModel();
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                viewModelSelectBrocadcast = viewModel != null ? viewModel.getSelectBrocadcast() : null;
+                ObservableField<Boolean> viewModelSelectBrocadcast = viewModel != null ? viewModel.getSelectBrocadcast() : null;
                 updateRegistration(0, viewModelSelectBrocadcast);
                 viewModelSelectBrocadcastGet = viewModelSelectBrocadcast != null ? viewModelSelectBrocadcast.get() : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
+                ObservableField<String> viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
                 updateRegistration(1, viewModelSpeakPersion);
                 viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                viewModelBroadcastVisible = viewModel != null ? viewModel.getBroadcastVisible() : null;
+                ObservableField<Integer> viewModelBroadcastVisible = viewModel != null ? viewModel.getBroadcastVisible() : null;
                 updateRegistration(2, viewModelBroadcastVisible);
                 viewModelBroadcastVisibleGet = viewModelBroadcastVisible != null ? viewModelBroadcastVisible.get() : null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                viewModelBroadcastllBoomVisible = viewModel != null ? viewModel.getBroadcastllBoomVisible() : null;
+                ObservableField<Integer> viewModelBroadcastllBoomVisible = viewModel != null ? viewModel.getBroadcastllBoomVisible() : null;
                 updateRegistration(3, viewModelBroadcastllBoomVisible);
                 viewModelBroadcastllBoomVisibleGet = viewModelBroadcastllBoomVisible != null ? viewModelBroadcastllBoomVisible.get() : null;
             }

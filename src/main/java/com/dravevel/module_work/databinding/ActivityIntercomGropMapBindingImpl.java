@@ -149,17 +149,11 @@ public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapB
         IntercomGropMapViewModel viewModel = mViewModel;
         BindingCommand<kotlin.Unit> viewModelSearchOnClick = null;
         ToolbarViewModel<WorkRepository> viewModelToolbarViewModel = null;
-        ObservableField<String> viewModelSpeakPersion = null;
         String viewModelSpeakPersionGet = null;
-        ObservableField<Integer> viewModelSpeakImgVisible = null;
         Integer viewModelSpeakImgVisibleGet = null;
-        ObservableField<Integer> viewModelSpeakMineImg = null;
         Integer viewModelSpeakMineImgGet = null;
-        ObservableField<Integer> viewModelTimeVisible = null;
         Integer viewModelTimeVisibleGet = null;
-        ObservableField<String> viewModelSpeakTime = null;
         String viewModelSpeakTimeGet = null;
-        ObservableField<String> viewModelCurrentPttGroupName = null;
         String viewModelCurrentPttGroupNameGet = null;
 
         if ((dirtyFlags & 0x1bfL) != 0) {
@@ -168,32 +162,32 @@ public class ActivityIntercomGropMapBindingImpl extends ActivityIntercomGropMapB
                 viewModelToolbarViewModel = viewModel.getToolbarViewModel();
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
+                ObservableField<String> viewModelSpeakPersion = viewModel != null ? viewModel.getSpeakPersion() : null;
                 updateRegistration(0, viewModelSpeakPersion);
                 viewModelSpeakPersionGet = viewModelSpeakPersion != null ? viewModelSpeakPersion.get() : null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                viewModelSpeakImgVisible = viewModel != null ? viewModel.getSpeakImgVisible() : null;
+                ObservableField<Integer> viewModelSpeakImgVisible = viewModel != null ? viewModel.getSpeakImgVisible() : null;
                 updateRegistration(1, viewModelSpeakImgVisible);
                 viewModelSpeakImgVisibleGet = viewModelSpeakImgVisible != null ? viewModelSpeakImgVisible.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                viewModelSpeakMineImg = viewModel != null ? viewModel.getSpeakMineImg() : null;
+                ObservableField<Integer> viewModelSpeakMineImg = viewModel != null ? viewModel.getSpeakMineImg() : null;
                 updateRegistration(2, viewModelSpeakMineImg);
                 viewModelSpeakMineImgGet = viewModelSpeakMineImg != null ? viewModelSpeakMineImg.get() : null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                viewModelTimeVisible = viewModel != null ? viewModel.getTimeVisible() : null;
+                ObservableField<Integer> viewModelTimeVisible = viewModel != null ? viewModel.getTimeVisible() : null;
                 updateRegistration(3, viewModelTimeVisible);
                 viewModelTimeVisibleGet = viewModelTimeVisible != null ? viewModelTimeVisible.get() : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                viewModelSpeakTime = viewModel != null ? viewModel.getSpeakTime() : null;
+                ObservableField<String> viewModelSpeakTime = viewModel != null ? viewModel.getSpeakTime() : null;
                 updateRegistration(4, viewModelSpeakTime);
                 viewModelSpeakTimeGet = viewModelSpeakTime != null ? viewModelSpeakTime.get() : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                viewModelCurrentPttGroupName = viewModel != null ? viewModel.getCurrentPttGroupName() : null;
+                ObservableField<String> viewModelCurrentPttGroupName = viewModel != null ? viewModel.getCurrentPttGroupName() : null;
                 updateRegistration(5, viewModelCurrentPttGroupName);
                 viewModelCurrentPttGroupNameGet = viewModelCurrentPttGroupName != null ? viewModelCurrentPttGroupName.get() : null;
             }

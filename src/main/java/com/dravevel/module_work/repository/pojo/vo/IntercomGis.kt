@@ -2,7 +2,7 @@ package com.dravevel.module_work.repository.pojo.vo
 
 import com.amap.api.maps.model.Marker
 
-/** A talk-group member where the map shows them: name, intercom number, on line (1) or not, GCJ-02 position. */
+/** A member on the map: intercom number, on line (1) or not, GCJ-02 position. */
 class IntercomGis(
     val name: String? = null,
     val rcsNum: String? = null,
@@ -25,7 +25,7 @@ class IntercomGisInfo(
     lateinit var titleMark: Marker
 }
 
-/** A broadcast device: its intercom number (rcsNum), on line (1) or not, position; chosen on the map (select) or in the group list (isCheck). */
+/** A broadcast device, chosen on the map (select) or in the group list (isCheck). */
 class IntercomGisBroadcastInfo(
     val id: String = "",
     val name: String = "",
