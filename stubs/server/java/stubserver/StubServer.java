@@ -100,6 +100,16 @@ public final class StubServer {
         routes.put("POST " + path, handler);
     }
 
+    /** The handler of a path, or of the nearest "prefix/*" route above it (the rest goes in as param "*"). */
+    private Handler route(String method, String route, Map<String, String> query) {
+        Handler handler = routes.get(method + " " + route);
+        for (int cut = route.lastIndexOf('/'); handler == null && cut > 0; cut = route.lastIndexOf('/', cut - 1)) {
+            handler = routes.get(method + " " + route.substring(0, cut + 1) + "*");
+            query.put("*", route.substring(cut + 1));
+        }
+        return handler;
+    }
+
     /** Keeps an uploaded file and returns the URL that serves it back. */
     public String keepFile(String name, byte[] bytes) {
         String key = (files.size() + 1) + "/" + name;
@@ -122,12 +132,13 @@ public final class StubServer {
                 answer = files.get(route.substring(6));
                 type = "application/octet-stream";
             } else {
-                Handler handler = routes.get(exchange.getRequestMethod() + " " + route);
+                Request request = read(exchange);
+                Handler handler = route(exchange.getRequestMethod(), route, request.query);
                 if (handler == null) {
                     status = 404;
                     answer = envelope(404, "no such endpoint: " + route, null);
                 } else {
-                    Object data = handler.handle(read(exchange));
+                    Object data = handler.handle(request);
                     answer = envelope(200, "操作成功", data);
                 }
             }

@@ -1,10 +1,13 @@
 // AMap map SDK stand-in (not served): the map's controller. Nothing is drawn; it
-// keeps what the app puts on it (markers, lines, areas), the camera, the map type, whether the
-// own-position layer is on, and the listeners. Tests read getMarkers(), getPolylines(),
-// getPolygons(), getCameraPosition(), and tap with clickMarker(marker) or clickMap(point).
+// keeps what the app puts on it (markers, lines, areas, circles), the camera, the map type,
+// whether the own-position layer is on, and the listeners. Tests read getMarkers(), getPolylines(),
+// getPolygons(), getCircles(), getCameraPosition(), and tap with clickMarker(marker) or
+// clickMap(point).
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
+import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -39,6 +42,7 @@ public class AMap {
     public Marker addMarker(MarkerOptions options) { return add(new Marker(options, overlays)); }
     public Polyline addPolyline(PolylineOptions options) { return add(new Polyline(options)); }
     public Polygon addPolygon(PolygonOptions options) { return add(new Polygon(options)); }
+    public Circle addCircle(CircleOptions options) { return add(new Circle(options)); }
 
     private <T> T add(T overlay) {
         overlays.add(overlay);
@@ -49,6 +53,7 @@ public class AMap {
     public List<Marker> getMarkers() { return of(Marker.class); }
     public List<Polyline> getPolylines() { return of(Polyline.class); }
     public List<Polygon> getPolygons() { return of(Polygon.class); }
+    public List<Circle> getCircles() { return of(Circle.class); }
 
     private <T> List<T> of(Class<T> type) {
         List<T> found = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Baidu map SDK stand-in (not served): what a marker shows: position and icon.
+// Baidu map SDK stand-in (not served): what a marker shows: position, icon and title.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -6,10 +6,12 @@ import com.baidu.mapapi.model.LatLng;
 public final class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;
+    private String title;
 
     public MarkerOptions position(LatLng position) { this.position = position; return this; }
     public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
+    public MarkerOptions title(String title) { this.title = title; return this; }
 
     @Override
-    Overlay newOverlay() { return new Marker(position, icon); }
+    Overlay newOverlay() { return new Marker(position, icon, title); }
 }
