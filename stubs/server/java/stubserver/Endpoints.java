@@ -15,5 +15,6 @@ final class Endpoints {
         StaffEndpoints.register(server);
         NotifyEndpoints.register(server);
         IntercomEndpoints.register(server);
+        TaskEndpoints.register(server);
     }
 }

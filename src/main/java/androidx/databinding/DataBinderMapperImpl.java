@@ -90,6 +90,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST = 102;
 
+  private static final int LAYOUT_ACTIVITYELECTRONICPATROLTASK = 700;
+
+  private static final int LAYOUT_ACTIVITYELECTRONICPATROLMAP = 701;
+
+  private static final int LAYOUT_ACTIVITYELECTRONICPATROLCLOCKRECORD = 702;
+
+  private static final int LAYOUT_ACTIVITYWEEKLYSUMMARYLIST = 703;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -130,6 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_phonecall, LAYOUT_ACTIVITYINTERCOMPHONECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_address_book, LAYOUT_ACTIVITYINTERCOMADDRESSBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_group_member_list, LAYOUT_ACTIVITYINTERCOMGROUPMEMBERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_electronic_patrol_task, LAYOUT_ACTIVITYELECTRONICPATROLTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_electronic_patrol_map, LAYOUT_ACTIVITYELECTRONICPATROLMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_electronic_patrol_clockrecord, LAYOUT_ACTIVITYELECTRONICPATROLCLOCKRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_weekly_summary_list, LAYOUT_ACTIVITYWEEKLYSUMMARYLIST);
   }
 
   @Override
@@ -363,6 +375,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_intercom_group_member_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYELECTRONICPATROLTASK: {
+          if ("layout/activity_electronic_patrol_task_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityElectronicPatrolTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_patrol_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRONICPATROLMAP: {
+          if ("layout/activity_electronic_patrol_map_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityElectronicPatrolMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_patrol_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRONICPATROLCLOCKRECORD: {
+          if ("layout/activity_electronic_patrol_clockrecord_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityElectronicPatrolClockrecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_patrol_clockrecord is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEEKLYSUMMARYLIST: {
+          if ("layout/activity_weekly_summary_list_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityWeeklySummaryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_weekly_summary_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -459,6 +495,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_intercom_phonecall_0", com.dravevel.module_work.R.layout.activity_intercom_phonecall);
       sKeys.put("layout/activity_intercom_address_book_0", com.dravevel.module_work.R.layout.activity_intercom_address_book);
       sKeys.put("layout/activity_intercom_group_member_list_0", com.dravevel.module_work.R.layout.activity_intercom_group_member_list);
+      sKeys.put("layout/activity_electronic_patrol_task_0", com.dravevel.module_task.R.layout.activity_electronic_patrol_task);
+      sKeys.put("layout/activity_electronic_patrol_map_0", com.dravevel.module_task.R.layout.activity_electronic_patrol_map);
+      sKeys.put("layout/activity_electronic_patrol_clockrecord_0", com.dravevel.module_task.R.layout.activity_electronic_patrol_clockrecord);
+      sKeys.put("layout/activity_weekly_summary_list_0", com.dravevel.module_task.R.layout.activity_weekly_summary_list);
     }
   }
 }

@@ -6,6 +6,8 @@ import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.CoordinateConverter
@@ -58,8 +60,10 @@ import timber.log.Timber
  * Describe:电子巡更页面
  */
 @AndroidEntryPoint
+@Route(path = "/task/ElectronicPatrolMap")
 class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBinding, ElectronicPatrolMapViewModel>() {
     @JvmField
+    @Autowired
     var id = ""
     var aMap: AMap? = null
     private var baiduMap: BaiduMap? = null
@@ -69,6 +73,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
     var curElecTraceBean: ElecTraceBean? = null
 
     @JvmField
+    @Autowired
     var status = "1"
     var MAP_TYPE = 1
 
@@ -251,12 +256,11 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         super.initData()
 
         setStatus()
-        // The photo URL is kept so that a later "formdata" event can submit it. It is cleared
-        // after that submission.
+        // The photo URL is kept so that the following "formdata" event submits it, once. It is
+        // cleared after that submission.
         LiveEventBus.get("cameradata", String::class.java).observe(this) {
             //成功
             picUrlHead = it
-            opreatClock(punchModelAll, false, it)
         }
         LiveEventBus.get("formdata", Boolean::class.java).observe(this) {
             opreatClock(punchModelAll, it, picUrlHead)
@@ -279,6 +283,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         viewModel.getElectronicPatrolInfo(id)
         viewModel.getEleTitle().observe(this) {
             it?.let {
+                curTrunTracePositin = it.currentTurn
                 setCurTurnViewState(it.currentTurn, it.totalTurn)
             }
         }
@@ -479,6 +484,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                     // After a successful start, the status moves to "1" and the track is reloaded
                     // so the markers show the new state.
                     isShowMyLocal = true
+                    status = "2"
                     viewModel.getStatus().set("1")
                     getElectronicPatrolTrack()
                 }
@@ -513,14 +519,10 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                 currentLocation?.latitude.toString(),
                 currentLocation?.longitude.toString(), curSpotId, id, picUrl
             )
-            // When the first clockReady call reports back, the identical request is sent once
-            // more. The inner callback does nothing, so the chain stops after two calls.
+            // Once the clock-in is accepted, the track is reloaded so the point shows as clocked.
             viewModel.clockReady(request, earlyEndNorule, this@ElectronicPatrolMapActivity, object : ElectronicPatrolMapViewModel.OnStringCallback {
                 override fun data(value: String) {
-                    viewModel.clockReady(request, earlyEndNorule, this@ElectronicPatrolMapActivity, object : ElectronicPatrolMapViewModel.OnStringCallback {
-                        override fun data(value: String) {
-                        }
-                    })
+                    getElectronicPatrolTrack()
                 }
             })
         }
