@@ -46,6 +46,9 @@ class TestApplication : Application() {
         // PictureSelector's SPUtils keeps the last test's preferences: a fresh process has none.
         (com.luck.picture.lib.tools.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // LiveEventBus keeps its channels, and the observers of earlier tests' screens: a fresh process has none.
+        (com.jeremyliao.liveeventbus.core.LiveEventBusCore::class.java.getDeclaredField("bus")
+            .apply { isAccessible = true }.get(com.jeremyliao.liveeventbus.core.LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         // The intercom engine stand-in starts afresh, its server knowing the app's account.
         VEngineSDK.farReset()
         VEngineSDK.GetInstance().farAccount(XunyiUtil.username, XunyiUtil.pwd)
