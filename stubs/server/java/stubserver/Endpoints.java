@@ -16,5 +16,6 @@ final class Endpoints {
         NotifyEndpoints.register(server);
         IntercomEndpoints.register(server);
         TaskEndpoints.register(server);
+        PatrolEndpoints.register(server);
     }
 }

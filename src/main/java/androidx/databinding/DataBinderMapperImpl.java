@@ -114,6 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINTERCOMBROADCAST = 205;
 
+  private static final int LAYOUT_ACTIVITYELECTRONICPATROLTASK = 700;
+
+  private static final int LAYOUT_ACTIVITYELECTRONICPATROLMAP = 701;
+
+  private static final int LAYOUT_ACTIVITYELECTRONICPATROLCLOCKRECORD = 702;
+
+  private static final int LAYOUT_ACTIVITYWEEKLYSUMMARYLIST = 703;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
@@ -166,6 +174,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_broadcast_map, LAYOUT_ACTIVITYINTERCOMBROADCASTMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.recycleview_intercon_broadcast_list_item, LAYOUT_RECYCLEVIEWINTERCONBROADCASTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_work.R.layout.activity_intercom_broadcast, LAYOUT_ACTIVITYINTERCOMBROADCAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_electronic_patrol_task, LAYOUT_ACTIVITYELECTRONICPATROLTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_electronic_patrol_map, LAYOUT_ACTIVITYELECTRONICPATROLMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_electronic_patrol_clockrecord, LAYOUT_ACTIVITYELECTRONICPATROLCLOCKRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dravevel.module_task.R.layout.activity_weekly_summary_list, LAYOUT_ACTIVITYWEEKLYSUMMARYLIST);
   }
 
   @Override
@@ -471,6 +483,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_intercom_broadcast is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYELECTRONICPATROLTASK: {
+          if ("layout/activity_electronic_patrol_task_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityElectronicPatrolTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_patrol_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRONICPATROLMAP: {
+          if ("layout/activity_electronic_patrol_map_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityElectronicPatrolMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_patrol_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRONICPATROLCLOCKRECORD: {
+          if ("layout/activity_electronic_patrol_clockrecord_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityElectronicPatrolClockrecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_patrol_clockrecord is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEEKLYSUMMARYLIST: {
+          if ("layout/activity_weekly_summary_list_0".equals(tag)) {
+            return new com.dravevel.module_task.databinding.ActivityWeeklySummaryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_weekly_summary_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -579,6 +615,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_intercom_broadcast_map_0", com.dravevel.module_work.R.layout.activity_intercom_broadcast_map);
       sKeys.put("layout/recycleview_intercon_broadcast_list_item_0", com.dravevel.module_work.R.layout.recycleview_intercon_broadcast_list_item);
       sKeys.put("layout/activity_intercom_broadcast_0", com.dravevel.module_work.R.layout.activity_intercom_broadcast);
+      sKeys.put("layout/activity_electronic_patrol_task_0", com.dravevel.module_task.R.layout.activity_electronic_patrol_task);
+      sKeys.put("layout/activity_electronic_patrol_map_0", com.dravevel.module_task.R.layout.activity_electronic_patrol_map);
+      sKeys.put("layout/activity_electronic_patrol_clockrecord_0", com.dravevel.module_task.R.layout.activity_electronic_patrol_clockrecord);
+      sKeys.put("layout/activity_weekly_summary_list_0", com.dravevel.module_task.R.layout.activity_weekly_summary_list);
     }
   }
 }
