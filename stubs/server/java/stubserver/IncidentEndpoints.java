@@ -12,8 +12,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
-import java.util.List;
-import java.util.Objects;
 import java.util.stream.Collectors;
 
 final class IncidentEndpoints {
@@ -21,17 +19,9 @@ final class IncidentEndpoints {
         Store store = server.store;
 
         server.get("incident/list", r -> {
-            int page = Integer.parseInt(Objects.requireNonNullElse(r.param("page"), "1"));
-            int size = Integer.parseInt(Objects.requireNonNullElse(r.param("size"), "10"));
-            List<JsonObject> rows = store.list("incidents").stream()
+            return Store.page(store.list("incidents").stream()
                     .sorted(Comparator.comparing((JsonObject row) -> Store.str(row, "createTime")).reversed())
-                    .collect(Collectors.toList());
-            JsonArray records = new JsonArray();
-            rows.stream().skip((long) (page - 1) * size).limit(size).forEach(records::add);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", rows.size());
-            answer.add("records", records);
-            return answer;
+                    .collect(Collectors.toList()), r);
         });
 
         server.get("incident/detail", r -> {

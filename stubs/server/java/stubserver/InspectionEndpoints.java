@@ -100,23 +100,16 @@ final class InspectionEndpoints {
         });
 
         server.get("inspection/register/records", r -> {
-            int page = Integer.parseInt(Objects.requireNonNullElse(r.param("page"), "1"));
-            int size = Integer.parseInt(Objects.requireNonNullElse(r.param("size"), "10"));
             String spotId = r.param("spotId");
-            List<JsonObject> rows = store.list("inspectionRecords").stream()
+            return Store.page(store.list("inspectionRecords").stream()
                     .filter(rec -> spotId == null || spotId.equals(Store.str(rec, "spotId")))
                     .sorted(Comparator.comparing((JsonObject rec) -> Store.str(rec, "insTime")).reversed())
-                    .collect(Collectors.toList());
-            JsonArray records = new JsonArray();
-            rows.stream().skip((long) (page - 1) * size).limit(size).forEach(rec -> {
-                JsonObject row = rec.deepCopy();
-                row.remove("devices");
-                records.add(row);
-            });
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", rows.size());
-            answer.add("records", records);
-            return answer;
+                    .map(rec -> {
+                        JsonObject row = rec.deepCopy();
+                        row.remove("devices");
+                        return row;
+                    })
+                    .collect(Collectors.toList()), r);
         });
 
         server.get("inspection/register/records/detail", r -> {

@@ -15,7 +15,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
-import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
@@ -50,17 +49,9 @@ final class StaffEndpoints {
         });
 
         server.get("leave/list", r -> {
-            int page = Integer.parseInt(Objects.requireNonNullElse(r.param("page"), "1"));
-            int size = Integer.parseInt(Objects.requireNonNullElse(r.param("size"), "10"));
-            List<JsonObject> rows = store.list("leaveApplications").stream()
+            return Store.page(store.list("leaveApplications").stream()
                     .sorted(Comparator.comparing((JsonObject l) -> Store.str(l, "submitTime")).reversed())
-                    .collect(Collectors.toList());
-            JsonArray records = new JsonArray();
-            rows.stream().skip((long) (page - 1) * size).limit(size).forEach(records::add);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", rows.size());
-            answer.add("records", records);
-            return answer;
+                    .collect(Collectors.toList()), r);
         });
 
         server.get("leave/detail", r -> found(store, "leaveApplications", r.param("id")));

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class Store {
     private static final Path DATA = Path.of(System.getProperty("stubserver.data", "stubs/server/data.json"));
@@ -69,6 +70,18 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** The page that the request's "page" (from 1) and "size" ask for: its records and the total. */
+    public static JsonObject page(List<JsonObject> rows, StubServer.Request r) {
+        int page = Integer.parseInt(Objects.requireNonNullElse(r.param("page"), "1"));
+        int size = Integer.parseInt(Objects.requireNonNullElse(r.param("size"), "10"));
+        JsonArray records = new JsonArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(records::add);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total", rows.size());
+        answer.add("records", records);
+        return answer;
     }
 
     public static String str(JsonObject row, String field) {

@@ -15,7 +15,6 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
-import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
@@ -61,19 +60,11 @@ final class TaskEndpoints {
                 .orElseThrow(() -> new StubServer.Refused(404, "暂无日志")));
 
         server.get("grid/incidents", r -> {
-            int page = Integer.parseInt(Objects.requireNonNullElse(r.param("page"), "1"));
-            int size = Integer.parseInt(Objects.requireNonNullElse(r.param("size"), "10"));
-            List<JsonObject> rows = store.list("incidents").stream()
+            return Store.page(store.list("incidents").stream()
                     .filter(row -> Store.str(row, "gridId") != null)
                     .filter(row -> r.param("gridId") == null || r.param("gridId").equals(Store.str(row, "gridId")))
                     .sorted(Comparator.comparing((JsonObject row) -> Store.str(row, "createTime")).reversed())
-                    .collect(Collectors.toList());
-            JsonArray records = new JsonArray();
-            rows.stream().skip((long) (page - 1) * size).limit(size).forEach(records::add);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", rows.size());
-            answer.add("records", records);
-            return answer;
+                    .collect(Collectors.toList()), r);
         });
     }
 
