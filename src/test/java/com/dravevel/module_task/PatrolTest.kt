@@ -121,6 +121,21 @@ class PatrolTest {
         assertEquals("3", task("E2")["currentTurn"].asString)
     }
 
+    /** A finished patrol's turns browse before any location fix: each turn's points show as clocked in it. */
+    @Test
+    fun finishedPatrolTurnsBrowseWithoutALocationFix() {
+        val map = Screens.open<ElectronicPatrolMapActivity>("/task/ElectronicPatrolMap", "id" to "E2", "status" to "3")
+        val b = map.binding<ActivityElectronicPatrolMapBinding>()
+        awaitUntil { b.tvCount.text.toString() == "第2次" }
+        val done = R.mipmap.dzxg_icon_point_done
+        val todo = R.mipmap.dzxg_icon_point
+        tap(b.ivLeft)
+        awaitUntil { icons(map) == listOf(done, done, done) }
+        tap(b.ivRight)
+        awaitUntil { icons(map) == listOf(done, todo, todo) }
+        assertEquals("第2次", b.tvCount.text.toString())
+    }
+
     /** J35: a start far from the first point is refused with its notice; nothing reaches the server. */
     @Test
     fun startingTooFarAwayIsRefused() {

@@ -17,4 +17,5 @@ public class MapView extends FrameLayout {
     public void onResume() { }
     public void onPause() { }
     public void onSaveInstanceState(Bundle outState) { }
+    public void onDestroy() { }
 }

@@ -29,4 +29,5 @@ public class MapView extends FrameLayout {
     public void showZoomControls(boolean show) { zoomControls.setVisibility(show ? VISIBLE : GONE); }
     public void onResume() { }
     public void onPause() { }
+    public void onDestroy() { }
 }

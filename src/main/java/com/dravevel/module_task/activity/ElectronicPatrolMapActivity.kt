@@ -2,7 +2,6 @@ package com.dravevel.module_task.activity
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 
@@ -611,8 +610,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
     }
 
     /**
-     * This reads currentLocation with !!, so a fix must exist. The first track load is triggered
-     * from the location callbacks.
+     * Without a location fix (a browsed turn before any fix) no nearest point is picked.
      */
     fun addTrackMark(value: java.util.ArrayList<ElecTraceBean>) {
         if (viewModel.getEleInfo().get()?.sequence == "0" || viewModel.getEleInfo().get()?.sequence == ""
@@ -630,7 +628,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                     addMarkType("0", "●", t)
 
                 }
-                if (!t.visited) {
+                if (!t.visited && currentLocation != null) {
                     val latlng = DPoint(
                         currentLocation!!.latitude,
                         currentLocation!!.longitude
@@ -744,8 +742,8 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
     /**
      * Only the AMap view saves state.
      */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         binding.map.onSaveInstanceState(outState);
     }
 
@@ -882,6 +880,8 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         super.onDestroy()
         MyAMapUtils.destroy()
         BaiduLocalUtil.destroy()
+        binding.map.onDestroy()
+        binding.mapBaidu.onDestroy()
     }
 
     override fun onResume() {

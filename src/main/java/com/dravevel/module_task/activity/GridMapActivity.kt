@@ -3,7 +3,6 @@ package com.dravevel.module_task.activity
 import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.Observable
@@ -341,8 +340,8 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
 
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // 在activity执行onSaveInstanceState时执行mMapView.onSaveInstanceState (bundle)，保存地图当前的状态
         binding.map.onSaveInstanceState(outState)
     }
@@ -408,6 +407,8 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
         // Stops both location helpers; each was started at most once, per MAP_TYPE.
         MyAMapUtils.destroy()
         BaiduLocalUtil.destroy()
+        binding.map.onDestroy()
+        binding.mapBaidu.onDestroy()
     }
 
     override fun onResume() {
