@@ -135,6 +135,24 @@ class ComplaintsTest {
         assertEquals("C9", started.getStringExtra("id"))
     }
 
+    /** A problem type without subtypes filters by that type alone. */
+    @Test
+    fun aProblemWithoutSubtypesFiltersByItsType() {
+        store.add("complaintProblems", JsonObject().apply { addProperty("id", "P5"); addProperty("name", "其他") })
+        store.byId("complaints", "C9")!!.apply { addProperty("oneTypeId", "P5"); remove("twoTypeId") }
+        val screen = Screens.open<ComplaintsTouristActivity>("/workbench/Complaint/Tourist", "menu" to """[{"number":"COMPLAINT_HANDLED"}]""")
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitUntil { list.adapter?.itemCount == 9 }
+        tap(screen.findViewById(R.id.tv_filter))
+        tap(screen.findViewById(R.id.tv_problem))
+        pick(screen, "其他")
+        tap(top(screen, "确定"))
+        assertEquals("其他", screen.findViewById<TextView>(R.id.tv_problem).text.toString())
+        tap(screen.findViewById(R.id.tv_ensure))
+        awaitUntil { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("投诉编号：" + store.byId("complaints", "C9")!!["no"].asString), numbers(list))
+    }
+
     /** The quick periods reach back 7, 30 and 60 days to the day, over month ends, up to today. */
     @Test
     fun quickPeriodsStartTheirDaysBack() {
@@ -176,6 +194,12 @@ class ComplaintsTest {
         rows[1].annex.getChildAt(0).performClick()
         val preview = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PictureExternalPreviewActivity::class.java.name, preview.component!!.className)
+
+        // A row that showed attachments, bound again to the step without any (as when rows are recycled).
+        @Suppress("UNCHECKED_CAST")
+        val adapter = flow.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.bindViewHolder(flow.getChildViewHolder(rows[2].root), 0)
+        assertEquals(listOf(View.GONE, 0), listOf(rows[2].arrow.visibility, rows[2].annex.adapter?.itemCount ?: 0))
     }
 
     /** A click after a second (the app's clicks drop taps within a second of the last). */

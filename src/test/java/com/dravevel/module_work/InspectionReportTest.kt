@@ -46,7 +46,8 @@ class InspectionReportTest {
 
         val image1 = media(report, "a.jpg", "image/jpeg", "jpeg-1")
         val image2 = media(report, "b.png", "image/png", "png-2")
-        pick(report, b.image, 1, image1, image2)
+        val image3 = media(report, "c.webp", "image/webp", "webp-5")
+        pick(report, b.image, 1, image1, image2, image3)
         val video = media(report, "c.mp4", "video/mp4", "mp4-3")
         pick(report, b.video, 2, video)
 
@@ -67,7 +68,7 @@ class InspectionReportTest {
         assertEquals("42", posted["inspectionId"].asString)
         assertEquals("摄像头已复位", posted["resultText"].asString)
         fun uploaded(field: String) = posted[field].asJsonArray.map { String(server.files()[it.asString.substringAfter("/files/")]!!) }
-        assertEquals(listOf("jpeg-1", "png-2"), uploaded("images"))
+        assertEquals(listOf("jpeg-1", "png-2", "webp-5"), uploaded("images"))
         assertEquals(listOf("mp4-3"), uploaded("videos"))
         assertEquals(listOf("m4a-4"), uploaded("audio"))
     }
@@ -86,7 +87,7 @@ class InspectionReportTest {
         assertFalse(report.isFinishing)
     }
 
-    /** Picked images replace the grid, picked audio is added; a preview delete removes from its grid; at most 3 audio. */
+    /** Picked images and audio replace their lists (the picker hands back the whole selection); a preview delete removes from its grid; at most 3 audio. */
     @Test
     fun pickerResultsPreviewDeleteAndAudioLimit() {
         val report = Screens.open<InspectionReportActivity>("/workbench/Inspection/Report")
@@ -97,7 +98,7 @@ class InspectionReportTest {
 
         val (x, y) = listOf("x", "y").map { media(report, "$it.mp3", "audio/mpeg", it) }
         pickResult(report, 3, x)
-        pickResult(report, 3, y)
+        pickResult(report, 3, x, y)
         assertEquals(listOf(x, y), report.audioObservableList.toList())
 
         pickResult(report, 1, a, b)
@@ -108,7 +109,7 @@ class InspectionReportTest {
             .extras(android.os.Bundle().apply { putInt("position", 1) }).broadcast()
         awaitUntil { report.imageAdapter.data == listOf(a) }
 
-        pickResult(report, 3, media(report, "z.mp3", "audio/mpeg", "z"))
+        pickResult(report, 3, x, y, media(report, "z.mp3", "audio/mpeg", "z"))
         shadowOf(report.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         report.binding().audioRecord.performClick()
         awaitUntil { ShadowToast.getTextOfLatestToast() == "最多可上传3个音频" }

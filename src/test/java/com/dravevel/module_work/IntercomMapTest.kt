@@ -129,6 +129,19 @@ class IntercomMapTest {
         awaitUntil { texts(broadcast).contains("西门广播 正在讲话") }
     }
 
+    /** Before any location fix (location refused) the locate button of either map leaves the map where it is. */
+    @Test
+    fun locatingBeforeAnyFixKeepsTheMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val group = groupMap()
+        val broadcast = Screens.open<IntercomBroadcastMapActivity>("/workbench/Intercom/BroadcastMap")
+        listOf(group.aMap!! to group.findViewById<View>(R.id.iv_local), broadcast.aMap!! to broadcast.findViewById(R.id.iv_local)).forEach { (map, locate) ->
+            val camera = map.cameraPosition
+            tap(locate)
+            assertEquals(camera, map.cameraPosition)
+        }
+    }
+
     /** Baidu draws in BD-09: Tiananmen, GCJ-02 (39.908692, 116.397477), is BD-09 (39.915, 116.404). */
     @Test
     fun gcj02ToBd09OnAKnownPoint() {

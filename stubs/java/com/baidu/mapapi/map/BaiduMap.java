@@ -24,6 +24,7 @@ public class BaiduMap {
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.newOverlay();
         overlays.add(overlay);
+        overlay.map = this;
         return overlay;
     }
 

@@ -369,8 +369,10 @@ class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBin
                 3 -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     if (!selectList.isNullOrEmpty()) {
-                        // Audio results are appended to the observable list, which the audio
-                        // adapter shows. Recordings added through RecordPopup share the same list.
+                        // The picker was seeded with audioObservableList, so the result is the
+                        // whole selection and replaces the list, which the audio adapter shows.
+                        // Recordings added through RecordPopup share the same list.
+                        audioObservableList.clear()
                         audioObservableList.addAll(selectList)
                     }
                 }

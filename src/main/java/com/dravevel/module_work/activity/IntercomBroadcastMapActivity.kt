@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 
@@ -293,6 +292,8 @@ class IntercomBroadcastMapActivity :
         })
 
         binding.ivLocal.setOnClickListener {
+            // Before any fix there is no saved position to go back to.
+            if (SPUtils.getInstance().getString("curLat").isEmpty()) return@setOnClickListener
             when (MAP_TYPE) {
                 1 -> {
                     // curLat and curLng hold the first location fix saved by startLocation or
@@ -518,8 +519,8 @@ class IntercomBroadcastMapActivity :
         goPointBaiduMap(null, null)
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Only the AMap view saves its state.
         binding.map.onSaveInstanceState(outState)
     }
@@ -577,7 +578,8 @@ class IntercomBroadcastMapActivity :
         // This stops the shared location helpers for both SDKs.
         MyAMapUtils.destroy()
         BaiduLocalUtil.destroy()
-
+        binding.map.onDestroy()
+        binding.mapBaidu.onDestroy()
     }
 
     private fun initBaiduMap() {

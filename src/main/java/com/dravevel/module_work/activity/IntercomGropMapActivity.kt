@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Color
 import android.media.AudioManager
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.MotionEvent
 import android.view.View
 
@@ -177,14 +176,18 @@ class IntercomGropMapActivity :
             .observe(this, Observer {
                 //初始化所有的物体位置
                 for (marker in markerDatasThing) {
-                    // Removes every thing icon and its circle, then refetches list "0" so the map
-                    // is rebuilt from fresh data.
+                    // Removes every thing icon and its circle (or Baidu overlay), then refetches
+                    // list "0" so the map is rebuilt from fresh data.
                     marker.remove()
                 }
                 for (gis in curGisInfoList) {
-                    gis.titleMark.remove()
+                    gis.titleMark?.remove()
+                }
+                for (marker in markerDatasThingBaidu) {
+                    marker.remove()
                 }
                 markerDatasThing.clear()
+                markerDatasThingBaidu.clear()
                 curGisInfoList.clear()
                 viewModel.getRcsGisList("0")
             })
@@ -302,6 +305,8 @@ class IntercomGropMapActivity :
         // Moves the view back to the position saved by the first location fix.
         binding.ivLocal.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                // Before any fix there is no saved position to go back to.
+                if (SPUtils.getInstance().getString("curLat").isEmpty()) return
                 when (MAP_TYPE) {
                     1 -> {
                         val latLng = LatLng(
@@ -397,8 +402,8 @@ class IntercomGropMapActivity :
     }
 
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // The AMap view keeps its own state, so it must receive the saved bundle.
         binding.map.onSaveInstanceState(outState)
     }
@@ -452,7 +457,8 @@ class IntercomGropMapActivity :
         // Stops both location helpers, because either one may have been started.
         MyAMapUtils.destroy()
         BaiduLocalUtil.destroy()
-
+        binding.map.onDestroy()
+        binding.mapBaidu.onDestroy()
     }
 
     private fun initBaiduMap() {

@@ -20,8 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
     private var onClickListener: OnClickListener? = null
     /**
-     * One flag for the whole adapter, not for each row, so expanding one row changes what the next
-     * tap on any other row's arrow does.
+     * Whether the row last tapped was expanded; each row's arrow toggles its own attachments.
      */
     var isExpend = false
     override fun onBindBinding(
@@ -96,11 +95,15 @@ class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
                     }
                 }
                 annex.adapter = adapter
+            } else {
+                arrow.visibility = View.GONE
+                annexGroup.visibility = View.GONE
+                annex.adapter = null
             }
 
             // Throttled so that a quick double tap doesn't expand and collapse in one go.
             arrow.setOnClickListenerThrottleFirst {
-                if (isExpend) {
+                if (annexGroup.visibility == View.VISIBLE) {
                     isExpend = false
                     annexGroup.visibility=View.GONE
                 } else {
@@ -114,11 +117,11 @@ class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
 
 
     /**
-     * Checks the extension anywhere in the string and is case-sensitive. Anything else counts as
-     * video: "a.gif" or "b.JPG" returns 2 and is given "video/mp4".
+     * Checks the extension anywhere in the string, in any case. Anything else counts as video:
+     * "a.mp4" returns 2 and is given "video/mp4".
      */
     fun isImage(image: String): Int {
-        return if (image.contains(".jpg") || image.contains(".jpeg") || image.contains(".png")) {
+        return if (listOf(".jpg", ".jpeg", ".png", ".gif", ".webp").any { image.contains(it, true) }) {
             1
         } else {
             2

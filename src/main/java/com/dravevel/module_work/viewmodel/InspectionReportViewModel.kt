@@ -37,20 +37,17 @@ class InspectionReportViewModel(
             // result[index] is matched to annex[index], so both lists must have the same length
             // and order.
             result.forEachIndexed { index, ossUploadResult ->
-                when (annex[index].mimeType ?: "ANNEX") {
-                    "image/jpeg" -> {
+                when ((annex[index].mimeType ?: "ANNEX").substringBefore("/")) {
+                    "image" -> {
                         // A missing URL still adds an empty-string entry, so each matching file
                         // gives exactly one entry.
                         images.add(ossUploadResult.fileUrl ?: "")
                     }
-                    "video/mp4" -> {
+                    "video" -> {
                         videos.add(ossUploadResult.fileUrl ?: "")
                     }
-                    "audio/mpeg" -> {
+                    "audio" -> {
                         audio.add(ossUploadResult.fileUrl ?: "")
-                    }
-                    "image/png" -> {
-                        images.add(ossUploadResult.fileUrl ?: "")
                     }
                     else -> {
 

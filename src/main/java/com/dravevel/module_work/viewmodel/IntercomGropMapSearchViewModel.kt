@@ -63,9 +63,10 @@ class IntercomGropMapSearchViewModel(
             override fun onGetInputtips(tipList: MutableList<Tip>?, p1: Int) {
                 Log.e("e","e")
                 dismissLoadingDialog()
-                // The callback gets the list even when it is empty. The toast only adds a notice.
-                callback.result(tipList as ArrayList<Tip>)
-                if(tipList.size == 0){
+                // The callback gets the list even when it is empty or the request failed (no list).
+                // The toast only adds a notice.
+                callback.result(ArrayList(tipList.orEmpty()))
+                if(tipList.isNullOrEmpty()){
                     ToastUtils.showLong("未搜索到位置信息")
                 }
             }
@@ -87,7 +88,8 @@ class IntercomGropMapSearchViewModel(
      * 百度地址搜索
      */
     fun addressSearchBaidu() {
-        // Each call creates a new PoiSearch and replaces the previous reference.
+        // Each call destroys the previous PoiSearch and creates a new one.
+        mPoiSearch?.destroy()
         mPoiSearch = PoiSearch.newInstance()
         mPoiSearch?.setOnGetPoiSearchResultListener(object : OnGetPoiSearchResultListener {
             override fun onGetPoiResult(result: PoiResult?) {
@@ -100,8 +102,9 @@ class IntercomGropMapSearchViewModel(
                             tip.name = data.name
                             tip.address = data.address
                             // Baidu POIs are copied into Tip objects so callers handle one type.
-                            // LatLonPoint takes latitude first, then longitude.
-                            tip.setPostion(LatLonPoint(data.location.latitude,data.location.longitude))
+                            // LatLonPoint takes latitude first, then longitude. A place without a
+                            // location is listed without a position.
+                            data.location?.let { tip.setPostion(LatLonPoint(it.latitude, it.longitude)) }
                             datas.add(tip)
                         }
                     }
@@ -128,13 +131,18 @@ class IntercomGropMapSearchViewModel(
         //当前定位经度
         var longitude = currentLocation?.longitude
            // currentLocation must be set before this call, because a null latitude or longitude
-           // throws here. The radius is 100000 metres, which is 100 km.
+           // throws here. The radius is 100000 metres, which is 100 km; the first page holds 10.
            mPoiSearch?.searchNearby(
                PoiNearbySearchOption().location(LatLng(latitude!!, longitude!!))
                    .keyword(editor.text.toString())
-                   .pageNum(10)
+                   .pageCapacity(10)
                    .scope(1)
                    .radius(100000))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mPoiSearch?.destroy()
     }
 
 }

@@ -118,9 +118,11 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
     fun setSourceData(title: String, sourceList: List<SourceBean>) {
         title4 = title
         curSourceList = sourceList
-        // An empty list leaves sourcePopup with its previous items.
+        // A new list clears the picked source, so the position always indexes this list.
+        curSourcePosition = -1
+        source?.text = title4
         if (sourceList.isEmpty()) {
-
+            sourcePopup.setData(emptyList())
         } else {
             sourcePopup.setData(sourceList.map { it.name })
         }
@@ -422,13 +424,14 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
                 setOnOptionsSelectListener { options1, options2, options3, v ->
                     option1V = options1
                     option2V = options2
-                    // options1 and options2 index into option1List and its children. optionTwo is
-                    // only replaced when the first level has children, so otherwise it keeps its
-                    // earlier value.
+                    // options1 and options2 index into option1List and its children. Without
+                    // children there is no second level, and optionTwo is cleared.
                     optionOne = option1List[options1]
                     var list = optionOne?.children
                     if (!list.isNullOrEmpty()) {
                         optionTwo = list[options2]
+                    } else {
+                        optionTwo = null
                     }
                     val builder = StringBuilder()
                     if (optionOne != null) {
@@ -448,12 +451,12 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
                         }
                         Type.STATUS -> {
                             curStatusconfirm = optionOne!!.value
-                            curStatusLabel = optionTwo!!.value
+                            curStatusLabel = optionTwo?.value
                             status?.text = builder.toString()
                         }
                         Type.PROBLEM -> {
                             curProblemconfirm = optionOne!!.value
-                            curProblemLabel = optionTwo!!.value
+                            curProblemLabel = optionTwo?.value
                             problem?.text = builder.toString()
                         }
                     }

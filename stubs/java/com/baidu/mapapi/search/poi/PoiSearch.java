@@ -1,6 +1,7 @@
 // Baidu search SDK stand-in (not served): place search. The server can't be had: results
 // are the listed places (stubmaps.Places) whose name or address holds the keyword within the
-// radius, nearest first, the asked page of 10; answered later on the main thread.
+// radius, nearest first, the asked page; answered later on the main thread; destroy drops the
+// listener.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -20,11 +21,14 @@ public class PoiSearch {
     public static PoiSearch newInstance() { return new PoiSearch(); }
     public void setOnGetPoiSearchResultListener(OnGetPoiSearchResultListener listener) { this.listener = listener; }
 
+    public void destroy() { listener = null; }
+
     public boolean searchNearby(PoiNearbySearchOption option) {
         List<Places.Place> found = Places.search(option.keyword, null,
                 option.location.latitude, option.location.longitude, option.radius);
         List<PoiInfo> page = new ArrayList<>();
-        for (int i = option.pageNum * 10; i < Math.min(found.size(), option.pageNum * 10 + 10); i++) {
+        int from = option.pageNum * option.pageCapacity;
+        for (int i = from; i < Math.min(found.size(), from + option.pageCapacity); i++) {
             PoiInfo info = new PoiInfo();
             info.name = found.get(i).name;
             info.address = found.get(i).address;

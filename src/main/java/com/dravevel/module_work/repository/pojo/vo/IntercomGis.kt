@@ -22,7 +22,7 @@ class IntercomGisInfo(
     val time: String? = null,
     val content: String? = null
 ) {
-    lateinit var titleMark: Marker
+    var titleMark: Marker? = null
 }
 
 /** A broadcast device, chosen on the map (select) or in the group list (isCheck). */
