@@ -30,8 +30,6 @@ class AppApplication : Hilt_AppApplication(){
             put("activity", "")
         }
 
-        MultiDex.install(this)
-
         // Bugly
         CrashReport.initCrashReport(
             applicationContext,
@@ -49,6 +47,8 @@ class AppApplication : Hilt_AppApplication(){
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        // Secondary dex files are installed before any of their classes can be used.
+        MultiDex.install(this)
         // attachBaseContext runs before onCreate, so this early module setup always happens before
         // initModuleLow.
         ModuleLifecycleConfig.initModuleAhead(this)

@@ -69,6 +69,11 @@ object XunyiUtil {
                 Log.e(TAG, "logFile.createNewFile $b1")
             }
             Log.e(TAG, "logFile exist ")
+        } catch (e: Exception) {
+            // Without a log file (no storage) the engine still starts.
+            e.printStackTrace()
+        }
+        try {
             // The log file is created first because the engine is given logFilePath to write to.
             // An init failure is only logged. Callbacks and parameters are still applied
             // afterwards.

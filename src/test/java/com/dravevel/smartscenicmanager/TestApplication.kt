@@ -22,6 +22,7 @@ class TestApplication : Application() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        MultiDex.install(this)
         ModuleLifecycleConfig.initModuleAhead(this)
     }
 
@@ -34,7 +35,6 @@ class TestApplication : Application() {
             put("RELEASE_BASE_API_URL", "https://m.scenic-manager.example:10099/api/mobile/api/")
             put("activity", "")
         }
-        MultiDex.install(this)
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
         SDKInitializer.setAgreePrivacy(this, true)
         SDKInitializer.initialize(this)

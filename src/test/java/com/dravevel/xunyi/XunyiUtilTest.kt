@@ -37,6 +37,19 @@ class XunyiUtilTest {
             listOf(screen.name, screen.number, screen.status, screen.callid, screen.isvideo.toString()))
     }
 
+    /** Without its log file (the storage refused) the engine still starts and gets its settings. */
+    @Test
+    fun engineStartsWithoutItsLogFile() {
+        val path = XunyiUtil.logFilePath
+        XunyiUtil.logFilePath = RuntimeEnvironment.getApplication().cacheDir.path + "/missing/VEnginelogs.txt"
+        try {
+            XunyiUtil.init()
+        } finally {
+            XunyiUtil.logFilePath = path
+        }
+        assertEquals(listOf<Any>(1280, 720), engine.setting("VEngine_SetVideoCodecParam")!!.subList(0, 2))
+    }
+
     /** J12: the engine's answers that post or store: a call from one's own number, a member's state, a refused password. */
     @Test
     fun engineAnswersPostEventsAndStoreTheRegistration() {
