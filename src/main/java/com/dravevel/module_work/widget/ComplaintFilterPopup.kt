@@ -121,11 +121,7 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
         // A new list clears the picked source, so the position always indexes this list.
         curSourcePosition = -1
         source?.text = title4
-        if (sourceList.isEmpty()) {
-            sourcePopup.setData(emptyList())
-        } else {
-            sourcePopup.setData(sourceList.map { it.name })
-        }
+        sourcePopup.setData(sourceList.map { it.name })
     }
 
     fun setProblemData(title: String, problemList: List<ComplaintProblemBean>) {
