@@ -47,7 +47,7 @@ object XunyiUtil {
     var currentCallId = -1
 
     // 延迟转发会议创建后的callId
-    val myhandle: Handler = object : Handler() {
+    val meetingCallHandler: Handler = object : Handler() {
 
         override fun handleMessage(msg: Message) {
             if (msg.what == 0) {
@@ -65,8 +65,8 @@ object XunyiUtil {
         try {
             val logFile = File(logFilePath)
             if (!logFile.exists()) {
-                val b1 = logFile.createNewFile()
-                Log.e(TAG, "logFile.createNewFile $b1")
+                val created = logFile.createNewFile()
+                Log.e(TAG, "logFile.createNewFile $created")
             }
             Log.e(TAG, "logFile exist ")
         } catch (e: Exception) {
@@ -96,7 +96,7 @@ object XunyiUtil {
     }
 
 
-    fun register(context: Context, username1: String, pwd1: String) {
+    fun register(context: Context, account: String, password: String) {
         //注册
         try {
             // Stays empty when no version flag matches. The checks run in order and each one
@@ -111,15 +111,15 @@ object XunyiUtil {
             if (CheckVersionUtil.isXpglVersion()) {
                 localIP = localIP_xpgl
             }
-            val rs = VEngineSDK.GetInstance().VEngine_Regist(
-                localIP, localPort, 60000, username1, pwd1, VEUserType.Moblie3g, 50, context
+            val registered = VEngineSDK.GetInstance().VEngine_Regist(
+                localIP, localPort, 60000, account, password, VEUserType.Moblie3g, 50, context
             )
             // The account's number, which the self-call and speaker checks compare with.
-            SPUtils.getInstance().put("xunyi_num", username1)
-            if (!rs) {
+            SPUtils.getInstance().put("xunyi_num", account)
+            if (!registered) {
                 Log.e(TAG, "media engine Regist failed!!")
             } else {
-                Log.e(TAG, "media engine Regist..$username1")
+                Log.e(TAG, "media engine Regist..$account")
             }
             // VEngine_UseShortHeader is also set to false in setParams. Whichever of the two runs
             // last takes effect.
@@ -128,14 +128,12 @@ object XunyiUtil {
             //设置语音编解码优先级，pcma/8000优先
             val codecs = VEngineSDK.GetInstance().VEngine_GetAudioCodecs()
             if (codecs != null && codecs.isNotEmpty()) {
-                var low: String
                 Log.e(TAG, "获取语音编解码，总数:" + codecs.size)
 
                 for (c in codecs) {
                     // Matching is a case-insensitive substring test. Every codec whose name
                     // contains pcma/8000 gets the top priority, 255, and all others get 0.
-                    low = c.toLowerCase()
-                    if (low.contains("pcma/8000")) {
+                    if (c.toLowerCase().contains("pcma/8000")) {
                         VEngineSDK.GetInstance()
                             .VEngine_SetAudioCodecPriority(c, 255.toShort())
                     } else {
@@ -181,7 +179,7 @@ object XunyiUtil {
      */
     fun setParams() {
         //日志开启
-        trace();
+        trace()
         //try setting up h264 codec
         VEngineSDK.GetInstance().VEngine_UseHardwareCodec(true, true, true, false)
         //设置分辨率，解析失败时使用640x480
@@ -193,7 +191,6 @@ object XunyiUtil {
                 // Any exception while splitting or parsing falls through to the 640x480 fallback
                 // below, so the catch must cover both toInt calls.
                 val vs = videoSize.split("*")
-                    .toTypedArray()
                 videoWidth = vs[0].toInt()
                 videoHeight = vs[1].toInt()
             } catch (e: Exception) {
@@ -231,14 +228,14 @@ object XunyiUtil {
      * maps to Reject.
      */
     fun setIntercom(strHighLevel: String, strSameLevel: String, strLowLevel: String) {
-        val level1 =
+        val highLevel =
             if (strHighLevel == "自动接听") PocPriorityLevel.AutoAnswer else PocPriorityLevel.Reject
-        val level2 =
+        val sameLevel =
             if (strSameLevel == "自动接听") PocPriorityLevel.AutoAnswer else PocPriorityLevel.Reject
-        val level3 =
+        val lowLevel =
             if (strLowLevel == "自动接听") PocPriorityLevel.AutoAnswer else PocPriorityLevel.Reject
         VEngineSDK.GetInstance()
-            .VEngine_SettingPocPriorityLevel(level1, level2, level3)
+            .VEngine_SettingPocPriorityLevel(highLevel, sameLevel, lowLevel)
     }
 
 
@@ -282,7 +279,7 @@ object XunyiUtil {
                 msg.obj = callId
                 // Posts the callId about one second after conference creation instead of
                 // immediately. what = 0 is the only code the handler acts on.
-                myhandle.sendMessageDelayed(msg, 1000)
+                meetingCallHandler.sendMessageDelayed(msg, 1000)
             }
 
             /**来电回调*/
@@ -323,8 +320,6 @@ object XunyiUtil {
                 // number, separated by a newline.
                 if (number.contains("~")) {
                     //群组呼叫
-                    val s_splite = number.split("~")
-                        .toTypedArray()
                     if (SPUtils.getInstance().getString("activity") == "IntercomPhoneCallActivity") {
                         // The posted string is name:number:status:callId:isVideo, joined with
                         // colons.
@@ -383,40 +378,39 @@ object XunyiUtil {
                 if (msgType != "text/plain") {
                     if (msgType == "application/woasis-ptt") {
                         //集群
-                        val s_msg = msg.split("\r\n")
-                            .toTypedArray()
+                        val lines = msg.split("\r\n")
                         // At least four lines are needed to read the type. Each branch then checks
                         // its own minimum, 6 or 8, before indexing.
-                        if (s_msg.size >= 4) {
-                            if (s_msg[0] == "ind:receive_text_msg" && s_msg.size >= 6) {
-                                val vemsg = VEMessage()
-                                vemsg.msgid = s_msg[1].replace("msg_id:", "")
-                                vemsg.body = s_msg[2].replace("msg_body:", "")
-                                vemsg.sender = s_msg[3].replace("sender_id:", "")
-                                vemsg.time = s_msg[4].replace("send_time:", "")
-                                vemsg.receivers = s_msg[5].replace("receiver_id:", "")
+                        if (lines.size >= 4) {
+                            if (lines[0] == "ind:receive_text_msg" && lines.size >= 6) {
+                                val veMessage = VEMessage()
+                                veMessage.msgid = lines[1].replace("msg_id:", "")
+                                veMessage.body = lines[2].replace("msg_body:", "")
+                                veMessage.sender = lines[3].replace("sender_id:", "")
+                                veMessage.time = lines[4].replace("send_time:", "")
+                                veMessage.receivers = lines[5].replace("receiver_id:", "")
                                     .split(",")
                                     .toTypedArray()
 
-                            } else if (s_msg[0] == "ind:new_file_notify" && s_msg.size >= 8) {
+                            } else if (lines[0] == "ind:new_file_notify" && lines.size >= 8) {
 
                                 val msgFile = MessageFile()
-                                msgFile.sender = s_msg[1].replace("src_address_id:", "")
-                                msgFile.fileName = s_msg[2].replace("filename:", "")
-                                msgFile.filePath = s_msg[3].replace("filepath:", "")
-                                msgFile.fileid = s_msg[4].replace("fileid:", "")
-                                Integer.parseInt(s_msg[5].replace("file_state:", ""))
-                                msgFile.fileType = Integer.parseInt(s_msg[6].replace("file_type:", ""))
-                                msgFile.time = s_msg[7].replace("time:", "")
+                                msgFile.sender = lines[1].replace("src_address_id:", "")
+                                msgFile.fileName = lines[2].replace("filename:", "")
+                                msgFile.filePath = lines[3].replace("filepath:", "")
+                                msgFile.fileid = lines[4].replace("fileid:", "")
+                                Integer.parseInt(lines[5].replace("file_state:", ""))
+                                msgFile.fileType = Integer.parseInt(lines[6].replace("file_type:", ""))
+                                msgFile.time = lines[7].replace("time:", "")
 
-                            } else if (s_msg[0] == "ind:member_status_change_notify" && s_msg.size >= 6) {
-                                val employeeid = s_msg[3].replace("employee_id:", "")
+                            } else if (lines[0] == "ind:member_status_change_notify" && lines.size >= 6) {
+                                val employeeId = lines[3].replace("employee_id:", "")
 
-                                val member_status = s_msg[5].replace("call_state:", "")
-                                if (member_status == "6") {
-                                    LiveEventBus.get("xunyi_meetingcall_connected", String::class.java).post(employeeid)
-                                } else if (member_status == "10") {
-                                    LiveEventBus.get("xunyi_meetingcall_disconnected", String::class.java).post(employeeid)
+                                val memberStatus = lines[5].replace("call_state:", "")
+                                if (memberStatus == "6") {
+                                    LiveEventBus.get("xunyi_meetingcall_connected", String::class.java).post(employeeId)
+                                } else if (memberStatus == "10") {
+                                    LiveEventBus.get("xunyi_meetingcall_disconnected", String::class.java).post(employeeId)
                                 }
                             }
                         }
@@ -500,26 +494,26 @@ object XunyiUtil {
                     for (i in 0 until count) {
                         val json = arr.get(i) as JSONObject
                         val cid = json.getString("cid")
-                        val employeeid = json.getString("employeeid")
+                        val employeeId = json.getString("employeeid")
                         val name = json.getString("name")
-                        val member_status = json.getString("state")
+                        val memberStatus = json.getString("state")
                         val notspeak = json.getString("notspeak")
                         val nothear = json.getString("nothear")
                         val havevideo = json.getString("havevideo")
                         val ispush = json.getString("ispush")
                         val type = json.getString("type")
-                        val statusCode = Integer.parseInt(member_status)
+                        val statusCode = Integer.parseInt(memberStatus)
                         val typeCode = Integer.parseInt(type)
                         Log.e(
                             TAG,
-                            "notifySessionMemberChange: employeeid = $employeeid, state = $member_status"
+                            "notifySessionMemberChange: employeeid = $employeeId, state = $memberStatus"
                         )
 
                         // state 6:连接, 10:挂机
                         if (statusCode == 6) {
-                            LiveEventBus.get("xunyi_meetingcall_connected", String::class.java).post(employeeid)
+                            LiveEventBus.get("xunyi_meetingcall_connected", String::class.java).post(employeeId)
                         } else if (statusCode == 10) {
-                            LiveEventBus.get("xunyi_meetingcall_disconnected", String::class.java).post(employeeid)
+                            LiveEventBus.get("xunyi_meetingcall_disconnected", String::class.java).post(employeeId)
                         }
 
                     }

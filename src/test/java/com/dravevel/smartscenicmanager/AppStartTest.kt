@@ -23,7 +23,7 @@ class AppStartTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val release = "13:FE:76:A3:B8:D2:DE:CA:9E:46:68:2C:8A:7E:9C:E0:EB:D4:39:74:B2:06:E2:6B:C7:23:6C:61:82:F2:0E:07"
 
-    /** J01: the real AppApplication stops at its signature check on this unsigned build. */
+    /** The real AppApplication stops at its signature check on this unsigned build. */
     @Test
     fun appApplicationRefusesUnsignedBuild() {
         val real = AppApplication()

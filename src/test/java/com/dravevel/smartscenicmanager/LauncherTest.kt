@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1200dp") // tall enough that the whole menu list shows
 class LauncherTest {
 
-    /** J02: the launcher lists the server's menu tree; an entry opens its route with its children. */
+    /** The launcher lists the server's menu tree; an entry opens its route with its children. */
     @Test
     fun launcherListsTheMenuAndOpensAnEntry() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -22,7 +22,7 @@ class XunyiUtilTest {
     private val engine get() = VEngineSDK.GetInstance()
     private val settings get() = SPUtils.getInstance()
 
-    /** J12: the launcher starts the engine with the app's account; an incoming call opens the call screen with its extras. */
+    /** The launcher starts the engine with the app's account; an incoming call opens the call screen with its extras. */
     @Test
     fun launcherStartsTheEngineAndAnIncomingCallOpensTheCallScreen() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -50,7 +50,7 @@ class XunyiUtilTest {
         assertEquals(listOf<Any>(1280, 720), engine.setting("VEngine_SetVideoCodecParam")!!.subList(0, 2))
     }
 
-    /** J12: the engine's answers that post or store: a call from one's own number, a member's state, a refused password. */
+    /** The engine's answers that post or store: a call from one's own number, a member's state, a refused password. */
     @Test
     fun engineAnswersPostEventsAndStoreTheRegistration() {
         XunyiUtil.init()
