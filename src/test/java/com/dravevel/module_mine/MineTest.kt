@@ -38,7 +38,7 @@ import com.dravevel.library_common.R as CommonR
 class MineTest {
     private val server = StubServer.start()
 
-    /** J38: the launcher's 我的 opens the mine page with the server's profile; its row opens feedback. */
+    /** The launcher's 我的 opens the mine page with the server's profile; its row opens feedback. */
     @Test
     fun launcherOpensMinePageWithTheServerProfile() {
         server.store.list("users")[0].addProperty("name", "王芳")
@@ -60,7 +60,7 @@ class MineTest {
         assertTrue(Screens.launchStarted<Activity>() is FeedbackAddActivity)
     }
 
-    /** J39, J40: a suggestion with an image is uploaded and stored, then its details show it. */
+    /** A suggestion with an image is uploaded and stored, then its details show it. */
     @Test
     fun submittedFeedbackIsStoredAndItsDetailsShowIt() {
         val add = Screens.open<FeedbackAddActivity>("/mine/FeedbackAdd")
@@ -108,7 +108,7 @@ class MineTest {
         assertEquals(View.GONE, ib.llImage.visibility)
     }
 
-    /** J42: confirm hands back the pick (a quarter's first month); the day wheel follows the month's length; cancel closes. */
+    /** Confirm hands back the pick (a quarter's first month); the day wheel follows the month's length; cancel closes. */
     @Test
     fun datePickerConfirmsThePickAndDaysFollowTheMonth() {
         val activity = Screens.open<FeedbackAddActivity>("/mine/FeedbackAdd")

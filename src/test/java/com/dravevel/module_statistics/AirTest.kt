@@ -25,7 +25,7 @@ class AirTest {
         addProperty("no2", "20"); addProperty("so2", "8"); addProperty("nai", "1800")
     }
 
-    /** J41: opened by its route, the screen shows the server's newest reading with its grade. */
+    /** Opened by its route, the screen shows the server's newest reading with its grade. */
     @Test
     fun airShowsTheNewestStoredReading() {
         store.add("airReadings", reading("2026-12-18 10:00", 120, "88"))
