@@ -97,26 +97,26 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         binding.ivLeft.setOnClickListenerThrottleFirst {
             // Turn "0" means there are no turns to browse, and turn 1 is the lower bound.
             // Integer.parseInt throws on a non-numeric turn.
-            if (curTrunTracePositin == "1" || curTrunTracePositin == "0") {
+            if (curTurnTracePosition == "1" || curTurnTracePosition == "0") {
                 return@setOnClickListenerThrottleFirst
             }
-            curTrunTracePositin = (Integer.parseInt(curTrunTracePositin) - 1).toString()
+            curTurnTracePosition = (Integer.parseInt(curTurnTracePosition) - 1).toString()
             viewModel.getEleInfo().get()?.let {
-                setCurTurnViewState(curTrunTracePositin, it.currentTurn)
+                setCurTurnViewState(curTurnTracePosition, it.currentTurn)
             }
-            getElectronicPatrolTrackTurn(curTrunTracePositin)
+            getElectronicPatrolTrackTurn(curTurnTracePosition)
         }
         binding.ivRight.setOnClickListenerThrottleFirst {
             // The upper bound is the current turn, not the total, so later turns cannot be
             // browsed.
-            if (curTrunTracePositin == viewModel.getEleInfo().get()?.currentTurn || curTrunTracePositin == "0") {
+            if (curTurnTracePosition == viewModel.getEleInfo().get()?.currentTurn || curTurnTracePosition == "0") {
                 return@setOnClickListenerThrottleFirst
             }
-            curTrunTracePositin = (Integer.parseInt(curTrunTracePositin) + 1).toString()
+            curTurnTracePosition = (Integer.parseInt(curTurnTracePosition) + 1).toString()
             viewModel.getEleInfo().get()?.let {
-                setCurTurnViewState(curTrunTracePositin, it.currentTurn)
+                setCurTurnViewState(curTurnTracePosition, it.currentTurn)
             }
-            getElectronicPatrolTrackTurn(curTrunTracePositin)
+            getElectronicPatrolTrackTurn(curTurnTracePosition)
         }
         binding.llReport.setOnClickListenerThrottleFirst {
 
@@ -125,9 +125,9 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         binding.llLate.setOnClickListenerThrottleFirst {
             viewModel.getEleInfo().get()?.let { info ->
                 viewModel.getRecordEvent().value?.let {
-                    it.infos?.get(0)?.let { it1 ->
-                        it1.record?.get(0)?.let { it2 ->
-                            viewModel.showLatePopUp(this, info.name, info.startTime, it2.createTime)
+                    it.infos?.get(0)?.let { firstTurn ->
+                        firstTurn.record?.get(0)?.let { firstClock ->
+                            viewModel.showLatePopUp(this, info.name, info.startTime, firstClock.createTime)
 
                         }
                     }
@@ -151,7 +151,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         binding.tvFinishThistime.setOnClickListenerThrottleFirst {
 
             // Ending a turn is only allowed while the current turn is displayed.
-            if (curTrunTracePositin != viewModel.getEleInfo().get()?.currentTurn) {//不在当前次数无法结束
+            if (curTurnTracePosition != viewModel.getEleInfo().get()?.currentTurn) {//不在当前次数无法结束
                 ToastUtils.showShortSafe("当前轮次不可结束，请在具体轮次中结束巡更！")
                 return@setOnClickListenerThrottleFirst
             }
@@ -180,11 +180,11 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         }
         binding.llLocal.setOnClickListenerThrottleFirst {
             // Both maps are recentred at zoom 17, the Baidu map after conversion to BD-09.
-            currentLocation?.let { it2 ->
-                aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it2.latitude, it2.longitude), 17f))
+            currentLocation?.let { location ->
+                aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 17f))
 
 
-                goPointBaiduMap(it2.latitude, it2.longitude)
+                goPointBaiduMap(location.latitude, location.longitude)
             }
         }
         binding.clStart.setOnClickListenerThrottleFirst {
@@ -250,7 +250,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
     /**
      * This is the turn currently displayed, held as a decimal string.
      */
-    var curTrunTracePositin = "1"
+    var curTurnTracePosition = "1"
     override fun initData() {
         super.initData()
 
@@ -262,15 +262,15 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
             picUrlHead = it
         }
         LiveEventBus.get("formdata", Boolean::class.java).observe(this) {
-            opreatClock(punchModelAll, it, picUrlHead)
+            operateClock(punchModelAll, it, picUrlHead)
             picUrlHead = ""
         }
         // The spot id comes from the event, while the trace bean is the first unvisited entry of
         // traceData. The two can refer to different points.
         LiveEventBus.get("clockdata", ElecClockBean::class.java).observe(this) {
             // 以第一个未打卡的点作为当前打卡点
-            viewModel.traceData?.get()?.let { it1 ->
-                for (t in it1) {
+            viewModel.traceData?.get()?.let { trace ->
+                for (t in trace) {
                     if (!t.visited) {
                         curSpotId = it.spotId
                         curElecTraceBean = t
@@ -282,7 +282,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         viewModel.getElectronicPatrolInfo(id)
         viewModel.getEleTitle().observe(this) {
             it?.let {
-                curTrunTracePositin = it.currentTurn
+                curTurnTracePosition = it.currentTurn
                 setCurTurnViewState(it.currentTurn, it.totalTurn)
             }
         }
@@ -298,14 +298,14 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
      * For example, with curTurn "2" and total "3", both arrows are lit. With "1" the left arrow is
      * gray, and with "3" the right one is gray. "0" grays both.
      */
-    fun setCurTurnViewState(curTurn: String, totolTurn: String) {
+    fun setCurTurnViewState(curTurn: String, totalTurn: String) {
         binding.tvCount.text = "第${curTurn}次"
         if (!curTurn.equals("1") && !curTurn.equals("0")) {
             binding.ivLeft.setImageResource(R.mipmap.dzxg_icon_left_light)
         } else {
             binding.ivLeft.setImageResource(R.mipmap.dzxg_icon_left_gray)
         }
-        if (!curTurn.equals(totolTurn) && !curTurn.equals("0")) {
+        if (!curTurn.equals(totalTurn) && !curTurn.equals("0")) {
             binding.ivRight.setImageResource(R.mipmap.dzxg_icon_right_light)
         } else {
             binding.ivRight.setImageResource(R.mipmap.dzxg_icon_right_gray)
@@ -323,7 +323,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                 // The callback value is split as "punchModel,radius". For example, "1,50" means a
                 // photo is required and the radius is 50 m. A value without a comma throws here,
                 // and a non-numeric radius throws at the parseInt below.
-                val takePhoto = value.split(",")[1]
+                val radius = value.split(",")[1]
                 punchModelAll = value.split(",")[0]
                 // Type "1" checks distance to patrol points. Type "2" checks containment in the
                 // patrol area.
@@ -395,10 +395,10 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                     // A distance equal to the radius is rejected. With radius "50", 49.9 m passes
                     // and 50 m fails. For a sequence other than "0", "" or "1", distance stays 0,
                     // so the check passes whenever the radius is positive.
-                    if (distance >= Integer.parseInt(takePhoto)) {
+                    if (distance >= Integer.parseInt(radius)) {
                         ElecNoticeDialog(
                             this@ElectronicPatrolMapActivity,
-                            "在巡更半径${takePhoto}米范围内才可打卡"
+                            "在巡更半径${radius}米范围内才可打卡"
                         )
                             .setOnBack(object : ElecNoticeDialog.OnBackCallBack {
                                 override fun data(value: String) {
@@ -408,7 +408,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                         if (type == 1) {
                             postStartClock()//开始巡更打卡
                         } else if (type == 2) {
-                            opreatClock(punchModelAll, false, null)
+                            operateClock(punchModelAll, false, null)
                         }
                     }
 
@@ -441,7 +441,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                         if (type == 1) {
                             postStartClock()//开始巡更打卡
                         } else if (type == 2) {
-                            opreatClock(punchModelAll, false,null)
+                            operateClock(punchModelAll, false,null)
                         }
                     } else {
                         ElecNoticeDialog(
@@ -464,18 +464,18 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
      * already ensured currentLocation is set.
      */
     fun postStartClock() {
-        var curYupointid: String? = null
+        var startSpotId: String? = null
         if (viewModel.getEleInfo().get()?.type == "1") {
             viewModel.traceData?.get()?.get(0)?.let {
-                curYupointid = it.spotId
+                startSpotId = it.spotId
             }
 
         } else if (viewModel.getEleInfo().get()?.type == "2") {
-            curYupointid = null
+            startSpotId = null
         }
         val request = ElecStartRequest(
             currentLocation!!.latitude.toString(),
-            currentLocation!!.longitude.toString(), curYupointid, id, ""
+            currentLocation!!.longitude.toString(), startSpotId, id, ""
         )
         viewModel.startElectronicPatrol(request,
             object : ElectronicPatrolMapViewModel.OntraceCallback {
@@ -499,7 +499,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
      * "1" means the clock needs a photo.
      */
     var punchModelAll = "0"
-    fun opreatClock(punchModel: String, earlyEndNorule: Boolean, picUrl: String?) {
+    fun operateClock(punchModel: String, earlyEndNorule: Boolean, picUrl: String?) {
         // Only a null picture opens the camera; the photo URL comes back through "cameradata" and
         // re-enters here. An empty string is submitted as is, which is how "formdata" submits with
         // the cleared picUrlHead.
@@ -527,7 +527,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         }
     }
 
-    fun getElectronicPatrolPositon() {
+    fun getElectronicPatrolPosition() {
         // Only area-mode patrols fetch and draw a boundary. Each result draws on whichever map
         // MAP_TYPE selects.
         if (viewModel.getEleInfo().get()?.type == "2") {
@@ -565,7 +565,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
             object : ElectronicPatrolMapViewModel.OntraceCallback {
                 override fun data(value: ArrayList<ElecTraceBean>) {
                     initMapData(value)
-                    getElectronicPatrolPositon()
+                    getElectronicPatrolPosition()
 
                 }
             })
@@ -582,7 +582,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                     // curTrack is the track that click() searches for the nearest unvisited point.
                     curTrack = value
                     initMapData(value)
-                    getElectronicPatrolPositon()
+                    getElectronicPatrolPosition()
                 }
             })
 
@@ -664,7 +664,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
             // In ordered mode, labels are 1-based list positions. Each visited point moves the
             // target forward until the first unvisited point takes it. If every point is visited,
             // the target stays on the last one.
-            var curIsCricle = true
+            var curIsCircle = true
             for ((index, t) in value.withIndex()) {
                 if (t.visited) {
                     curlatLngList.add(
@@ -681,8 +681,8 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
 
                 }
 
-                if (!t.visited && curIsCricle) {
-                    curIsCricle = false
+                if (!t.visited && curIsCircle) {
+                    curIsCircle = false
                     curSpotId = t.spotId
                     curElecTraceBean = t
                     addCircleType(t)
@@ -903,29 +903,29 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         binding.mapBaidu.removeViewAt(1)
         binding.mapBaidu.removeViewAt(2)
         binding.mapBaidu.showZoomControls(false)
-        val mCurrentMaker = com.baidu.mapapi.map.BitmapDescriptorFactory
+        val mCurrentMarker = com.baidu.mapapi.map.BitmapDescriptorFactory
             .fromResource(R.mipmap.dzxg_icon_weizhi)
 
         // The Baidu location layer follows the user and shows direction.
         val mCurrentConfiguration = MyLocationConfiguration(
             MyLocationConfiguration.LocationMode.FOLLOWING,
             true,
-            mCurrentMaker
+            mCurrentMarker
         )
         baiduMap?.setMyLocationConfiguration(mCurrentConfiguration)
         baiduMap?.setMyLocationEnabled(true);
     }
 
     /**
-     * lat and d are GCJ-02 and are converted to BD-09. If either is null, the fixed fallback point
+     * lat and lng are GCJ-02 and are converted to BD-09. If either is null, the fixed fallback point
      * is used.
      */
-    private fun goPointBaiduMap(lat: Double?, d: Double?) {
+    private fun goPointBaiduMap(lat: Double?, lng: Double?) {
         val builder = MapStatus.Builder()
         val bdlatlng = com.baidu.mapapi.model.LatLng( 39.915071,  116.403907)
-        if (lat != null && d != null) {
+        if (lat != null && lng != null) {
             val bdlatlng2 = Utils.gcj02_To_Bd09(
-                lat, d
+                lat, lng
             );
             val latLng =
                 com.baidu.mapapi.model.LatLng(bdlatlng2[0], bdlatlng2[1])
