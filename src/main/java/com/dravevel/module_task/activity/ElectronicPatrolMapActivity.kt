@@ -655,9 +655,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
 
             }
             curpoint?.let {
-                var t = value[it]
-
-                addCircleType(t)
+                addCircleType(value[it])
             }
         } else if (viewModel.getEleInfo().get()?.sequence == "1") {
 
@@ -703,7 +701,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                 viewModel.addMark(
                     this@ElectronicPatrolMapActivity,
                     type,
-                    curindex.toString(),
+                    curindex,
                     elecTraceBean
                 )
             )?.let {
@@ -716,7 +714,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                 viewModel.addMarkBaidu(
                     this@ElectronicPatrolMapActivity,
                     type,
-                    curindex.toString(),
+                    curindex,
                     elecTraceBean
                 )
             )?.let {
@@ -770,7 +768,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         } else if (MAP_TYPE == 2) {
             val latLngList2 = java.util.ArrayList<com.baidu.mapapi.model.LatLng>()
             for (latLngPoint in curlatLngList) { //LatLng是高德地图坐标点，需转换为百度坐标
-                var bdlatlng =
+                val bdlatlng =
                     Utils.gcj02_To_Bd09(latLngPoint.latitude, latLngPoint.longitude)
                 latLngList2.add(com.baidu.mapapi.model.LatLng(bdlatlng[0], bdlatlng[1]))
 
@@ -796,7 +794,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         aMap!!.isMyLocationEnabled = true// 可触发定位并显示定位层
         myLocationStyle = MyLocationStyle()
         myLocationStyle!!.interval(2000) //设置连续定位模式下的定位间隔，单位为毫秒
-        myLocationStyle!!.myLocationType(6)
+        myLocationStyle!!.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW_NO_CENTER)
         myLocationStyle!!.myLocationIcon(
             BitmapDescriptorFactory.fromResource(R.mipmap.dzxg_icon_weizhi)
         )
@@ -959,7 +957,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                     val bdlatlng2 = Utils.gcj02_To_Bd09(
                         location.latitude, location.longitude
                     );
-                    val locData: MyLocationData = com.baidu.mapapi.map.MyLocationData.Builder()
+                    val locData: MyLocationData = MyLocationData.Builder()
                         .accuracy(location.radius)
                         // 此处设置开发者获取到的方向信息，顺时针0-360
                         .direction(location.direction).latitude(bdlatlng2[0])
@@ -986,8 +984,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
      * camera then fits the area with 40 px left and right padding.
      */
     public fun drawMapAreaBaidu(data: ElecPositonBean) {
-        lateinit var builder : LatLngBounds.Builder
-        builder = LatLngBounds.Builder()
+        val builder = LatLngBounds.Builder()
         pointsBD.clear()
         for (range in data.areaRange) {
             val bdlatlng2 = Utils.gcj02_To_Bd09(
@@ -996,9 +993,9 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
             val latLng =
                 com.baidu.mapapi.model.LatLng(bdlatlng2[0], bdlatlng2[1])
             pointsBD.add(
-                (latLng)
+                latLng
             )
-            builder.include((latLng))
+            builder.include(latLng)
         }
 
         val mOverlayOptions = com.baidu.mapapi.map.PolygonOptions()
@@ -1009,8 +1006,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
                 )
             ).stroke(Stroke(2, Color.parseColor("#409fff")))
         //配置好所有参数后，添加到地图上
-        val  overlay = baiduMap?.addOverlay((mOverlayOptions))
-        polygonBD = overlay as com.baidu.mapapi.map.Polygon
+        polygonBD = baiduMap?.addOverlay(mOverlayOptions) as com.baidu.mapapi.map.Polygon
 
         baiduMap?.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build(),40, 0, 40, 0));
     }
