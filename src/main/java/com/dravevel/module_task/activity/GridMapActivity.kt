@@ -24,7 +24,6 @@ import com.amap.api.maps.model.PolylineOptions
 import com.baidu.location.BDLocation
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatus
-import com.baidu.mapapi.map.MapStatusUpdate
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.MyLocationConfiguration
 import com.baidu.mapapi.map.MyLocationData
@@ -140,42 +139,42 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
     /**
      * 刷新头部
      */
-    fun initGridInfo(it: GridInfoBean) {
-        viewModel.patrolStatus.set(it.patrolStatus)
+    fun initGridInfo(info: GridInfoBean) {
+        viewModel.patrolStatus.set(info.patrolStatus)
         // Hide both log links first so that at most one of them ends up visible.
         binding.include.tvLookLog.visibility = View.GONE
         binding.include.tvAddLog.visibility = View.GONE
         //值班经理
-        if (it.managerFlag && it.logFlag) {
+        if (info.managerFlag && info.logFlag) {
             //日志是否已填写
-            if (it.logFinishFlag) {
+            if (info.logFinishFlag) {
                 binding.include.tvLookLog.visibility = View.VISIBLE
             } else {
                 binding.include.tvAddLog.visibility = View.VISIBLE
             }
         }
         //上报
-        if (it.eventReportNum.isNullOrEmpty()) {
+        if (info.eventReportNum.isNullOrEmpty()) {
             // A null or empty count is shown as "0" rather than blank.
             binding.include.tvUpReportNum.text = "0"
         } else {
-            binding.include.tvUpReportNum.text = it.eventReportNum
+            binding.include.tvUpReportNum.text = info.eventReportNum
         }
         //巡查时间
-        binding.include.tvStartTime.text = it.startTime
-        binding.include.tvEndTime.text = it.endTime
+        binding.include.tvStartTime.text = info.startTime
+        binding.include.tvEndTime.text = info.endTime
 
         // Only status "2" shows the content panel; every other status hides it.
-        if (it.patrolStatus == "2") {
+        if (info.patrolStatus == "2") {
             binding.include.clContent.visibility = View.VISIBLE
         } else {
             binding.include.clContent.visibility = View.GONE
         }
 
         //画高德
-        drawMapArea(it.gridFile)
+        drawMapArea(info.gridFile)
         //画百度
-        drawMapAreaBaidu(it.gridFile)
+        drawMapAreaBaidu(info.gridFile)
 
     }
 
@@ -194,17 +193,17 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
         val polygonOptions = PolygonOptions()
         // Each entry is [longitude, latitude]. An entry with fewer than two items or a non-numeric
         // string throws.
-        for (doubles in gridFile) {
+        for (point in gridFile) {
             polygonOptions.add(
                 LatLng(
-                    doubles[1].toDouble(),
-                    doubles[0].toDouble()
+                    point[1].toDouble(),
+                    point[0].toDouble()
                 )
             )
             latLngBounds.include(
                 LatLng(
-                    doubles[1].toDouble(),
-                    doubles[0].toDouble()
+                    point[1].toDouble(),
+                    point[0].toDouble()
                 )
             )
         }
@@ -305,7 +304,6 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
         MyAMapUtils.getLocation(this, object : MyAMapUtils.MyLocationListener {
             override fun onNext(aMapLocation: AMapLocation) {
                 currentLocation = aMapLocation
-                LatLng(currentLocation!!.latitude, currentLocation!!.longitude)
                 // The first fix is cached as strings under curLat/curLng. Later fixes only update
                 // currentLocation.
                 if (isFirstTime) {
@@ -372,13 +370,13 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
         myLocationStyle!!.interval(2000)
 
         //设置定位蓝点的展示模式
-        myLocationStyle!!.myLocationType(6);
+        myLocationStyle!!.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW_NO_CENTER);
         //定位图标
         myLocationStyle!!.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.dzxg_icon_weizhi));
         //设置圆形的边框颜色
-        myLocationStyle!!.strokeColor(0);
+        myLocationStyle!!.strokeColor(Color.TRANSPARENT);
         //设置圆形的填充颜色
-        myLocationStyle!!.radiusFillColor(0);
+        myLocationStyle!!.radiusFillColor(Color.TRANSPARENT);
         //将自定义 Myloaction 放到地图上;
         aMap!!.setMyLocationStyle(myLocationStyle);
         //设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
@@ -453,20 +451,18 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
     }
 
     /**
-     * d is the longitude. Input is treated as GCJ-02, the AMap system, and converted to BD-09
-     * before Baidu sees it.
+     * Input is treated as GCJ-02, the AMap system, and converted to BD-09 before Baidu sees it.
      */
-    private fun goPointBaiduMap(lat: Double?, d: Double?) {
+    private fun goPointBaiduMap(lat: Double?, lng: Double?) {
         val mapStatusBuilder = MapStatus.Builder()
-        var update: MapStatusUpdate? = null
         // Fixed fallback centre, used whenever either coordinate is null, as in the call from
         // onCreate before any fix exists.
         var target = com.baidu.mapapi.model.LatLng(39.915071, 116.403907)
 
-        if (lat != null && d != null) {
+        if (lat != null && lng != null) {
             val doubles = Utils.gcj02_To_Bd09(
                 lat,
-                d
+                lng
             )
             // The converter returns latitude at index 0 and longitude at index 1.
             target = com.baidu.mapapi.model.LatLng(doubles[0], doubles[1])
@@ -477,7 +473,7 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
         //地图放大级别
         mapStatusBuilder.zoom(17f)
         // Zoom 17 matches the AMap locate zoom, so both maps show the same scale.
-        update =
+        val update =
             MapStatusUpdateFactory.newMapStatus(mapStatusBuilder.build())
         baiduMap?.setMapStatus(update)
     }
@@ -526,14 +522,14 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
         }
         val latLngBounds = com.baidu.mapapi.model.LatLngBounds.Builder()
         val latlngList = ArrayList<com.baidu.mapapi.model.LatLng>()
-        for (doubles in gridFile) {
+        for (point in gridFile) {
             // Grid points are stored as GCJ-02 [lng, lat] and converted to BD-09 for Baidu.
-            val doubles1 = Utils.gcj02_To_Bd09(
-                doubles[1].toDouble(),
-                doubles[0].toDouble()
+            val doubles = Utils.gcj02_To_Bd09(
+                point[1].toDouble(),
+                point[0].toDouble()
             )
 
-            val latLng = com.baidu.mapapi.model.LatLng(doubles1[0], doubles1[1])
+            val latLng = com.baidu.mapapi.model.LatLng(doubles[0], doubles[1])
             latlngList.add(
                 latLng
             )
@@ -555,12 +551,11 @@ class GridMapActivity : BaseActivity<ActivityGridMapBinding, GridMapViewModel>()
         //设置画笔的宽度
         val width = 2
         //构造polygon的点
-        val polygonOptions2 =
+        val polygonOptions =
             com.baidu.mapapi.map.PolygonOptions().points(latlngList).fillColor(fillColor)
                 .stroke(Stroke(width, strokeColor))
         //用当前polygon的选项在地图上添加对应的polygon
-        val overlay =
-            baiduMap?.addOverlay(polygonOptions2) as com.baidu.mapapi.map.Polygon
+        baiduMap?.addOverlay(polygonOptions)
         // The camera fits the converted bounds using Baidu's separate per-side paddings.
         baiduMap?.setMapStatus(
             MapStatusUpdateFactory.newLatLngBounds(
