@@ -269,7 +269,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
         // traceData. The two can refer to different points.
         LiveEventBus.get("clockdata", ElecClockBean::class.java).observe(this) {
             // 以第一个未打卡的点作为当前打卡点
-            viewModel.traceData?.get()?.let { trace ->
+            viewModel.traceData.get()?.let { trace ->
                 for (t in trace) {
                     if (!t.visited) {
                         curSpotId = it.spotId
@@ -466,7 +466,7 @@ class ElectronicPatrolMapActivity : BaseActivity<ActivityElectronicPatrolMapBind
     fun postStartClock() {
         var startSpotId: String? = null
         if (viewModel.getEleInfo().get()?.type == "1") {
-            viewModel.traceData?.get()?.get(0)?.let {
+            viewModel.traceData.get()?.get(0)?.let {
                 startSpotId = it.spotId
             }
 
