@@ -45,7 +45,7 @@ class GridTest {
 
     private fun openMap(id: String) = Screens.open<GridMapActivity>("/task/Grid/Map", "id" to id)
 
-    /** J30: the user's grids (not another's) are listed; the indicator turns the pages, a page opens its grid's map. */
+    /** The user's grids (not another's) are listed; the indicator turns the pages, a page opens its grid's map. */
     @Test
     fun gridsListedOpenTheMapWithTheirId() {
         val b = Screens.open<GridMainActivity>("/task/Grid/Main").binding<ActivityGridMainBinding>()
@@ -59,7 +59,7 @@ class GridTest {
         assertEquals("G2", Screens.launchStarted<GridMapActivity>().id)
     }
 
-    /** J31: the outline drawn on both maps is the server's grid; it tells the device's fix inside it from a point outside. */
+    /** The outline drawn on both maps is the server's grid; it tells the device's fix inside it from a point outside. */
     @Test
     fun outlineDrawnIsTheServersGridAndTellsInsideFromOutside() {
         val app = RuntimeEnvironment.getApplication()
@@ -81,7 +81,7 @@ class GridTest {
         assertFalse(map.polygon!!.contains(LatLng(39.9161, 116.3962)))
     }
 
-    /** J31: starting and then finishing the patrol changes the stored status, the buttons shown and the times. */
+    /** Starting and then finishing the patrol changes the stored status, the buttons shown and the times. */
     @Test
     fun startThenEndPatrolChangesTheStoredStatusAndTheScreen() {
         val b = openMap("G1").binding<ActivityGridMapBinding>()
@@ -102,7 +102,7 @@ class GridTest {
             listOf(b.include.tvStartTime.text.toString(), b.include.tvEndTime.text.toString()))
     }
 
-    /** J31, J33: the duty manager adds the grid's log from the map; the map then offers it, and the log screen shows it. */
+    /** The duty manager adds the grid's log from the map; the map then offers it, and the log screen shows it. */
     @Test
     fun logAddedFromTheMapIsShownByTheLogScreen() {
         val b = openMap("G1").binding<ActivityGridMapBinding>()
@@ -126,7 +126,7 @@ class GridTest {
             listOf(log.tvGridName, log.tvGridSubmiter, log.tvGridWeather, log.etGridRemark).map { it.text.toString() })
     }
 
-    /** J32: opened from its map's menu, a grid's 12 incidents (not another grid's, nor those reported elsewhere) arrive in two pages, newest first. */
+    /** Opened from its map's menu, a grid's 12 incidents (not another grid's, nor those reported elsewhere) arrive in two pages, newest first. */
     @Test
     fun gridIncidentListPagesItsGridsIncidents() {
         (1..13).forEach { n ->

@@ -61,7 +61,7 @@ class PatrolTest {
     private fun notice(): String? = (ShadowDialog.getLatestDialog() as? ElecNoticeDialog)?.takeIf { it.isShowing }
         ?.let { texts(it.window!!.decorView).first() }
 
-    /** J34: the stored task's particulars and people show; 进入巡更 opens its patrol map with its id and status. */
+    /** The stored task's particulars and people show; 进入巡更 opens its patrol map with its id and status. */
     @Test
     fun taskShowsItsParticularsAndOpensItsMap() {
         grant()
@@ -78,7 +78,7 @@ class PatrolTest {
         awaitUntil { map.findViewById<TextView>(com.dravevel.mvvmfoundation.R.id.tv_title).text == "中轴线巡更" }
     }
 
-    /** J35: inside its area an area patrol starts on the server, and the map then offers clocking in. */
+    /** Inside its area an area patrol starts on the server, and the map then offers clocking in. */
     @Test
     fun startingInsideTheAreaStartsThePatrol() {
         val map = openMap("E3", "1", 39.9148, 116.4018, 0)
@@ -91,7 +91,7 @@ class PatrolTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.clStart.visibility, b.tvFinishAll.visibility))
     }
 
-    /** J35/J36: clocking in at the nearest point marks it visited on the map, and the record lists it under its turn. */
+    /** Clocking in at the nearest point marks it visited on the map, and the record lists it under its turn. */
     @Test
     fun clockingInAtAPointMarksItAndTheRecordListsIt() {
         val map = openMap("E2", "2", 39.9136, 116.4004, 3)
@@ -110,7 +110,7 @@ class PatrolTest {
         assertTrue(texts(rows)[6].startsWith("景区南门  " + clocks("E2").last()["createTime"].asString.take(10)))
     }
 
-    /** J35: finishing the current turn (here the second of three) moves the patrol to the next one. */
+    /** Finishing the current turn (here the second of three) moves the patrol to the next one. */
     @Test
     fun finishingATurnMovesToTheNext() {
         val map = openMap("E2", "2", 39.9136, 116.4004, 3)
@@ -136,7 +136,7 @@ class PatrolTest {
         assertEquals("第2次", b.tvCount.text.toString())
     }
 
-    /** J35: a start far from the first point is refused with its notice; nothing reaches the server. */
+    /** A start far from the first point is refused with its notice; nothing reaches the server. */
     @Test
     fun startingTooFarAwayIsRefused() {
         val map = openMap("E1", "1", 39.9236, 116.4006, 3)
@@ -164,7 +164,7 @@ class PatrolTest {
         assertFalse(notice() != null)
     }
 
-    /** J37: the server's weekly summaries, newest week first, a late week marked. */
+    /** The server's weekly summaries, newest week first, a late week marked. */
     @Test
     fun weeklySummariesListNewestFirst() {
         val screen = Screens.open<android.app.Activity>("/task/WeeklySummaryList")
