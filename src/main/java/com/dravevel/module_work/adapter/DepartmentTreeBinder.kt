@@ -39,7 +39,7 @@ class DepartmentTreeBinder : TreeViewBinder<DepartmentTreeBinder.ViewHolder>() {
     }
 
     inner class ViewHolder(view: View) : TreeViewBinder.ViewHolder(view) {
-        val arrow: ImageView = view.findViewById(R.id.arrow) as ImageView
-        val name: TextView = view.findViewById(R.id.name) as TextView
+        val arrow: ImageView = view.findViewById(R.id.arrow)
+        val name: TextView = view.findViewById(R.id.name)
     }
 }

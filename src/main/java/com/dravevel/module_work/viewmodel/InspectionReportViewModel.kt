@@ -63,7 +63,7 @@ class InspectionReportViewModel(
     }
 
     fun report(body: InspectionStaffDealRequest){
-        addSubscribe((model as WorkRepository).postInspectionReport(body)
+        addSubscribe(model.postInspectionReport(body)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer())
             .subscribeWith(object : AppDisposableObserver<AppResponse<Any>>() {
