@@ -22,7 +22,7 @@ class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
     /**
      * Whether the row last tapped was expanded; each row's arrow toggles its own attachments.
      */
-    var isExpend = false
+    var isExpanded = false
     override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,
@@ -44,7 +44,6 @@ class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
             val selectList: List<LocalMedia>? = mediaUrlData?.map { url ->
                 LocalMedia().apply {
                     path = url
-                    mimeType = "audio/mpeg"
                     val type = isImage(url)
 //                                    1 图片类型 2 视频类型
                     mimeType = when (type) {
@@ -104,13 +103,13 @@ class ComplaintFlowAdapter : BindingRecyclerViewAdapter<ItemViewModel<*>>() {
             // Throttled so that a quick double tap doesn't expand and collapse in one go.
             arrow.setOnClickListenerThrottleFirst {
                 if (annexGroup.visibility == View.VISIBLE) {
-                    isExpend = false
+                    isExpanded = false
                     annexGroup.visibility=View.GONE
                 } else {
-                    isExpend = true
+                    isExpanded = true
                     annexGroup.visibility=View.VISIBLE
                 }
-                arrow.rotation = if (isExpend) 180F else 0F
+                arrow.rotation = if (isExpanded) 180F else 0F
             }
         }
     }
