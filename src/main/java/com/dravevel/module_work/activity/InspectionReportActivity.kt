@@ -156,11 +156,11 @@ class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBin
             null)
         // Media is sent in a fixed order: images, then videos, then audio. Any of the three lists
         // may be empty.
-        var medisList = mutableListOf<LocalMedia>()
-        medisList.addAll(imageAdapter.data)
-        medisList.addAll(videoAdapter.data)
-        medisList.addAll(audioObservableList)
-        viewModel.postInspectionReport(dto, medisList)
+        var mediaList = mutableListOf<LocalMedia>()
+        mediaList.addAll(imageAdapter.data)
+        mediaList.addAll(videoAdapter.data)
+        mediaList.addAll(audioObservableList)
+        viewModel.postInspectionReport(dto, mediaList)
     }
 
     /**

@@ -10,20 +10,20 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 
 /** The report's image grid: its add cell opens the picker for images, a cell previews them. */
-internal fun createImageAdapter(a: InspectionReportActivity): GridImageAdapter =
-    createMediaAdapter(a, PictureMimeType.ofImage(), InspectionReportActivity.IMAGE_MAX_NUMBER)
+internal fun createImageAdapter(activity: InspectionReportActivity): GridImageAdapter =
+    createMediaAdapter(activity, PictureMimeType.ofImage(), InspectionReportActivity.IMAGE_MAX_NUMBER)
 
 /** The report's video grid: its add cell opens the picker for videos, a cell previews them. */
-internal fun createVideoAdapter(a: InspectionReportActivity): GridImageAdapter =
-    createMediaAdapter(a, PictureMimeType.ofVideo(), InspectionReportActivity.VIDEO_MAX_NUMBER)
+internal fun createVideoAdapter(activity: InspectionReportActivity): GridImageAdapter =
+    createMediaAdapter(activity, PictureMimeType.ofVideo(), InspectionReportActivity.VIDEO_MAX_NUMBER)
 
-private fun createMediaAdapter(a: InspectionReportActivity, mediaType: Int, max: Int) =
-    GridImageAdapter(a) { a.choose(mediaType) }.apply {
+private fun createMediaAdapter(activity: InspectionReportActivity, mediaType: Int, max: Int) =
+    GridImageAdapter(activity) { activity.choose(mediaType) }.apply {
         selectMax = max
         setOnItemClickListener { _, position ->
             // The preview's delete button removes from the grid of this type.
-            a.previewMediaType = mediaType
-            PictureSelector.create(a)
+            activity.previewMediaType = mediaType
+            PictureSelector.create(activity)
                 .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
                 .isNotPreviewDownload(true)
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -32,12 +32,12 @@ private fun createMediaAdapter(a: InspectionReportActivity, mediaType: Int, max:
     }
 
 /** The report's audio grid over its audio list: a tap plays, delete asks first, add picks audio files. */
-internal fun createAudioAdapter(a: InspectionReportActivity): AlarmHandleAudioAdapter =
-    AlarmHandleAudioAdapter(a.audioObservableList, a.recordUtils, InspectionReportActivity.AUDIO_MAX_NUMBER,
-        { a.choose(PictureMimeType.ofAudio()) }, { a.showConfirmPopup(it) })
+internal fun createAudioAdapter(activity: InspectionReportActivity): AlarmHandleAudioAdapter =
+    AlarmHandleAudioAdapter(activity.audioObservableList, activity.recordUtils, InspectionReportActivity.AUDIO_MAX_NUMBER,
+        { activity.choose(PictureMimeType.ofAudio()) }, { activity.showConfirmPopup(it) })
 
 /** 录音: with the microphone allowed, opens the record popup. */
-internal fun createAudioRecordClickListener(a: InspectionReportActivity): View.OnClickListener =
-    View.OnClickListener { a.requestPermission(Manifest.permission.RECORD_AUDIO) { a.showRecordPopup() } }
+internal fun createAudioRecordClickListener(activity: InspectionReportActivity): View.OnClickListener =
+    View.OnClickListener { activity.requestPermission(Manifest.permission.RECORD_AUDIO) { activity.showRecordPopup() } }
 
 internal fun createRecordUtils(): RecordUtils = RecordUtils()
