@@ -67,7 +67,7 @@ class ComplaintOverviewFragment : BaseFragment<FragmentComplaintOverviewBinding,
      * Labels for the type picker in year, month, day, quarter order, which is not the order of the
      * Type enum.
      */
-    var dateTyps = arrayListOf("年", "月", "日", "季度")
+    var dateTypes = arrayListOf("年", "月", "日", "季度")
     /**
      * Starts as YEAR to match the request built in initData. It chooses which picker a tap on the
      * date label opens and how a pick is written into the request.
@@ -122,7 +122,7 @@ class ComplaintOverviewFragment : BaseFragment<FragmentComplaintOverviewBinding,
 
     fun initOnclick() {
         binding!!.tvComplainDateType.setOnClickListenerThrottleFirst {
-            typePopup.setData(dateTyps)
+            typePopup.setData(dateTypes)
             showTypePopup()
         }
         binding!!.tvComplainDate.setOnClickListenerThrottleFirst {
@@ -161,7 +161,7 @@ class ComplaintOverviewFragment : BaseFragment<FragmentComplaintOverviewBinding,
         viewModel.getComplaintOverviewBeanSingle().observe(this) {
             // Lists with zero or one entry are already in order, so sorting is skipped for them.
             if (it.typeList.size > 1) {
-                it.typeList.sortWith(initData1Comparator())
+                it.typeList.sortWith(fewestFirstComparator())
             }
             setHorizontalBarChartData(it.typeList)
         }

@@ -39,7 +39,7 @@ internal fun createRangePopup(fragment: ComplaintOverviewFragment): RangePopup =
     }
 
 /** Fewest first: the chart draws index 0 at the bottom, so the most complained-of type is on top. */
-internal fun initData1Comparator(): Comparator<ComplaintType> = compareBy<ComplaintType> { it.num }
+internal fun fewestFirstComparator(): Comparator<ComplaintType> = compareBy<ComplaintType> { it.num }
 
 /** A bar's count as a whole number. */
 class ComplaintValueFormatter : ValueFormatter() {

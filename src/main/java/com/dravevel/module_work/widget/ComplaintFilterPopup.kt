@@ -92,8 +92,8 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
     var optionOne: Options? = null
     var optionTwo: Options? = null
 
-    private var perison: EditText? = null//被投诉对象
-    private var ordernumber:EditText? = null//投诉单号
+    private var defendant: EditText? = null//被投诉对象
+    private var orderNumber:EditText? = null//投诉单号
 
     private var optionsPopup: OptionsPopup<Options>? = null
     var option1List = mutableListOf<Options>()
@@ -223,8 +223,8 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
                 sourceId,
                 curProblemconfirm,
                 curProblemLabel,
-                perison?.text.toString(),
-                ordernumber?.text.toString()
+                defendant?.text.toString(),
+                orderNumber?.text.toString()
             )
             // Closes only after the listener has received the values.
             dismiss()
@@ -296,13 +296,13 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
         problemArrow = findViewById(R.id.iv_problem)
 
         //被投诉对象
-        perison=findViewById(R.id.et_complaint_object)
+        defendant=findViewById(R.id.et_complaint_object)
 
         //投诉编号
-        ordernumber=findViewById(R.id.et_complaint_order)
+        orderNumber=findViewById(R.id.et_complaint_order)
 
         // 收起键盘
-        AppUtils.closeInput(perison!!)
+        AppUtils.closeInput(defendant!!)
 
 
     }
@@ -311,7 +311,7 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
      * 关闭输入法
      */
     fun setHintKeyboard() {
-        perison?.let { AppUtils.closeInput(it) }
+        defendant?.let { AppUtils.closeInput(it) }
     }
 
 
@@ -338,8 +338,8 @@ class ComplaintFilterPopup(context: Context) : BottomPopupView(context) {
         curProblemconfirm=null
         curProblemLabel=null
 
-        perison?.setText("")
-        ordernumber?.setText("")
+        defendant?.setText("")
+        orderNumber?.setText("")
     }
 
     /**
