@@ -125,8 +125,7 @@ class IntercomGropMapSearchActivity :
             // Empty text returns early, because substring(0, -1) would throw.
             if (s == "")
                 return@setOnClickListener
-            var ss = s.substring(0, s.length-1)
-            binding.etSearch.setText(ss)
+            binding.etSearch.setText(s.substring(0, s.length-1))
             // Puts the cursor back at the end after setText, so repeated taps keep removing the
             // last character.
             binding.etSearch.setSelection(binding.etSearch.text.length)

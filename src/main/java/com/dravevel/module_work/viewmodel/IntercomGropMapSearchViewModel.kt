@@ -30,8 +30,8 @@ import com.lxj.xpopup.util.KeyboardUtils
  */
 class IntercomGropMapSearchViewModel(
     application: Application,
-    mineRepository: WorkRepository
-) : ToolbarViewModel<WorkRepository>(application, mineRepository) {
+    workRepository: WorkRepository
+) : ToolbarViewModel<WorkRepository>(application, workRepository) {
     /**
      * editor, activity and callback are lateinit, so they must be set before any search runs or
      * reading them throws.
