@@ -74,11 +74,11 @@ class IntercomBroadcastMapActivity :
 
     /**
      * The Handler is built during construction and uses that thread's looper. It ignores msg and
-     * just rebinds recycle_datas to the adapter.
+     * just rebinds broadcastGroups to the adapter.
      */
     val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            broadcastAdapter.setItems(recycle_datas)
+            broadcastAdapter.setItems(broadcastGroups)
             broadcastAdapter.notifyDataSetChanged()
         }
     }
@@ -87,7 +87,7 @@ class IntercomBroadcastMapActivity :
      * The adapter is built at field initialisation, while the activity is still being constructed.
      */
     var broadcastAdapter = InterconMapMemberListAdapter(this, 1)
-    var recycle_datas = ArrayList<IntercomBroadcastGroupBean>()
+    var broadcastGroups = ArrayList<IntercomBroadcastGroupBean>()
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -133,11 +133,11 @@ class IntercomBroadcastMapActivity :
 
         LiveEventBus.get<String>("xunyi_broadcast", String::class.java)
             .observe(this, Observer<String> { s ->
-                Log.e("a", recycle_datas.size.toString())
+                Log.e("a", broadcastGroups.size.toString())
                 // setCheckBroadcast only appends, so the list must be emptied first. Without this,
                 // every event would add the checked users again.
                 curCheckedUsers.clear()
-                setCheckBroadcast(recycle_datas)
+                setCheckBroadcast(broadcastGroups)
                 // The bottom bar shows only when the broadcast panel is visible and at least one
                 // user is checked. A null visibility counts as hidden.
                 if (curCheckedUsers.size > 0) {
@@ -151,7 +151,7 @@ class IntercomBroadcastMapActivity :
                 }
             })
 
-        viewModel.brocadcastList.observe(this, Observer<java.util.ArrayList<IntercomGisBroadcastInfo>> {
+        viewModel.broadcastList.observe(this, Observer<ArrayList<IntercomGisBroadcastInfo>> {
             when (MAP_TYPE) {
                 1 -> {
                     it.forEach { info ->
@@ -174,10 +174,10 @@ class IntercomBroadcastMapActivity :
 
         })
 
-        viewModel.brocadcastGroupList.observe(this, Observer<ArrayList<IntercomBroadcastGroupBean>> {
+        viewModel.broadcastGroupList.observe(this, Observer<ArrayList<IntercomBroadcastGroupBean>> {
             // The reference is replaced with the LiveData's list. The adapter only sees it once
             // the handler message is processed.
-            recycle_datas = it
+            broadcastGroups = it
             handler.sendEmptyMessage(0)
         })
 
@@ -202,7 +202,7 @@ class IntercomBroadcastMapActivity :
                                     // marker held in markerDatasThing.
                                     markCircle.isClickable = false
                                     info.titleMark = markCircle
-                                    viewModel.startWaterAnination(markCircle)
+                                    viewModel.startWaterAnimation(markCircle)
                                     markerDatasThing.add(mark)
                                     curGisInfoList.add(info)
                                 }
@@ -233,12 +233,12 @@ class IntercomBroadcastMapActivity :
      * This walks the group tree depth first through childrenItem. It collects devices that are
      * checked and have a non-empty rcsNum. A device listed under two groups is added twice.
      */
-    fun setCheckBroadcast(datas: java.util.ArrayList<IntercomBroadcastGroupBean>) {
+    fun setCheckBroadcast(datas: ArrayList<IntercomBroadcastGroupBean>) {
         datas.forEach {
-            it.deviceItemList.forEach {
+            it.deviceItemList.forEach { device ->
                 // A device without a call number cannot join the broadcast.
-                if (it.isCheck && it.rcsNum.length > 0) {
-                    curCheckedUsers.add(it)
+                if (device.isCheck && device.rcsNum.length > 0) {
+                    curCheckedUsers.add(device)
                 }
             }
             setCheckBroadcast(it.childrenItem)
@@ -261,13 +261,13 @@ class IntercomBroadcastMapActivity :
                 // it uses users checked in the group list.
                 if (viewModel.broadcastVisible.get() == null || viewModel.broadcastVisible.get() != View.VISIBLE) {
                     var list =
-                        ArrayList(viewModel.brocadcastList.value?.filter { it.select })
-                    val randomPtt = viewModel.creatConfigTempPtt(list)
+                        ArrayList(viewModel.broadcastList.value?.filter { it.select })
+                    val randomPtt = viewModel.createConfigTempPtt(list)
                     // No session id means no broadcast page is opened.
                     if(randomPtt.isNullOrEmpty()){
                         return
                     }
-                    // The filtered list holds the same objects as brocadcastList, so this also
+                    // The filtered list holds the same objects as broadcastList, so this also
                     // clears marker on those items. Clearing it keeps the map Marker object out of
                     // the JSON passed to the next page.
                     list.forEach {
@@ -279,7 +279,7 @@ class IntercomBroadcastMapActivity :
                         .withString("broadcastList", GsonUtils.toJson(list))
                         .navigation()
                 } else {
-                    val randomPtt = viewModel.creatConfigTempPtt(curCheckedUsers)
+                    val randomPtt = viewModel.createConfigTempPtt(curCheckedUsers)
                     if(randomPtt.isNullOrEmpty()){
                         return
                     }
@@ -333,7 +333,7 @@ class IntercomBroadcastMapActivity :
                 R.layout.recycleview_intercon_broadcast_list_item
             )
         )
-        broadcastAdapter.setItems(recycle_datas)
+        broadcastAdapter.setItems(broadcastGroups)
         broadcastAdapter.notifyDataSetChanged()
 
         binding.rvBroadcast.run {
@@ -372,41 +372,41 @@ class IntercomBroadcastMapActivity :
     fun setMarkOnclick() {
         aMap?.setOnMarkerClickListener(object : AMap.OnMarkerClickListener {
             override fun onMarkerClick(p0: Marker?): Boolean {
-                // The marker index is used as an index into brocadcastList. This works because
-                // markers are added in the same order as the list items in the brocadcastList
+                // The marker index is used as an index into broadcastList. This works because
+                // markers are added in the same order as the list items in the broadcastList
                 // observer.
                 for ((index, marker) in markerDatas.withIndex()) {
                     if (marker.id == p0?.id) {
                         // In selection mode a tap toggles the device's selection and its icon.
                         // Otherwise the tap opens the device popup.
                         if (viewModel.selectBrocadcast.get()!!) {
-                            if (viewModel.brocadcastList.value?.get(index)!!.online == 1) {
+                            if (viewModel.broadcastList.value?.get(index)!!.online == 1) {
                                 // Devices without rcsNum cannot be selected.
-                                if (viewModel.brocadcastList.value?.get(index)!!.rcsNum.isNullOrEmpty()) {
+                                if (viewModel.broadcastList.value?.get(index)!!.rcsNum.isNullOrEmpty()) {
                                     ToastUtils.showShort("未创建呼叫号码！")
                                 } else {
-                                    viewModel.brocadcastList.value?.get(index)?.select =
-                                        !viewModel.brocadcastList.value?.get(index)?.select!!
-                                    if (!viewModel.brocadcastList.value?.get(index)?.select!!) {
+                                    viewModel.broadcastList.value?.get(index)?.select =
+                                        !viewModel.broadcastList.value?.get(index)?.select!!
+                                    if (!viewModel.broadcastList.value?.get(index)?.select!!) {
                                         marker.setMarkerOptions(
                                             viewModel.addBroadcastMark(
                                                 this@IntercomBroadcastMapActivity,
-                                                viewModel.brocadcastList.value?.get(index)!!
+                                                viewModel.broadcastList.value?.get(index)!!
                                             )
                                         )
                                     } else {
                                         marker.setMarkerOptions(
                                             viewModel.addBroadcastMarkSelect(
                                                 this@IntercomBroadcastMapActivity,
-                                                viewModel.brocadcastList.value?.get(index)!!
+                                                viewModel.broadcastList.value?.get(index)!!
                                             )
                                         )
                                     }
                                     val tempList =
-                                        ArrayList(viewModel.brocadcastList.value?.filter { it.select })
+                                        ArrayList(viewModel.broadcastList.value?.filter { it.select })
                                     // The bottom bar follows whether any map device is still
                                     // selected.
-                                    if (tempList?.size!! > 0) {
+                                    if (tempList.size > 0) {
                                         viewModel.broadcastllBoomVisible.set(View.VISIBLE)
                                     } else {
                                         viewModel.broadcastllBoomVisible.set(View.GONE)
@@ -417,11 +417,11 @@ class IntercomBroadcastMapActivity :
                             }
 
                         } else {
-                            if (viewModel.brocadcastList.value?.get(index)!!.online == 1) {
+                            if (viewModel.broadcastList.value?.get(index)!!.online == 1) {
                                 viewModel.initPop(
                                     this@IntercomBroadcastMapActivity,
                                     binding.llSearch,
-                                    viewModel.brocadcastList.value?.get(index)!!
+                                    viewModel.broadcastList.value?.get(index)!!
                                 )
                             } else {
                                 ToastUtils.showShort("选择设备不在线！")
@@ -438,8 +438,8 @@ class IntercomBroadcastMapActivity :
                         viewModel.getAlarmDetails(
                             this@IntercomBroadcastMapActivity,
                             binding.llSearch, curGisInfoList[index],
-                            object : IntercomBroadcastMapViewModel.OnColseMark {
-                                override fun colseMark() {
+                            object : IntercomBroadcastMapViewModel.OnCloseMark {
+                                override fun closeMark() {
                                     marker.hideInfoWindow()
                                 }
                             }
@@ -659,18 +659,18 @@ class IntercomBroadcastMapActivity :
     private fun setMarkBaiduOnclick() {
         baiduMap?.setOnMarkerClickListener(object : BaiduMap.OnMarkerClickListener {
             override fun onMarkerClick(p0: com.baidu.mapapi.map.Marker?): Boolean {
-                // The index is matched against brocadcastList because Baidu markers are added in
+                // The index is matched against broadcastList because Baidu markers are added in
                 // list order.
                 for ((index, marker) in markerDatasBaidu.withIndex()) {
                     if (marker.id == p0?.id) {
                         // The map centres on the tapped marker before the popup opens. Offline
                         // devices get no popup.
                         goPointBaiduMap(marker.position.latitude, marker.position.longitude)
-                        if (viewModel.brocadcastList.value?.get(index)!!.online == 1) {
+                        if (viewModel.broadcastList.value?.get(index)!!.online == 1) {
                             viewModel.initPop(
                                 this@IntercomBroadcastMapActivity,
                                 binding.llSearch,
-                                viewModel.brocadcastList.value?.get(index)!!
+                                viewModel.broadcastList.value?.get(index)!!
                             )
                         }
                     }

@@ -148,21 +148,21 @@ class IntercomGropMapActivity :
         LiveEventBus
             .get("map_datas", String::class.java)
             .observe(this, Observer {
-                // Expects "lat:lng:time". AMap mode reads index 2, so a payload with only two
+                // Expects "lat:lng:zoom". AMap mode reads index 2, so a payload with only two
                 // parts throws there. Non-numeric coordinates throw in both modes.
                 val split = it.split(":")
                 when (MAP_TYPE) {
                     1 -> {
                         val latLng = LatLng(
-                            split!![0].toDouble(),
-                            split!![1].toDouble()
+                            split[0].toDouble(),
+                            split[1].toDouble()
                         )
-                        val realtime_time = split!![2]
+                        val zoom = split[2]
                         aMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
                     }
                     2 -> {
-                        goPointBaiduMap(split!![0].toDouble(),
-                            split!![1].toDouble()
+                        goPointBaiduMap(split[0].toDouble(),
+                            split[1].toDouble()
                         )
                     }
                     else -> {
@@ -194,27 +194,27 @@ class IntercomGropMapActivity :
         viewModel.userList.observe(this, UserGisObserver(this, viewModel))
 
         viewModel.thingsList.observe(this, Observer {
-            for (it in it) {
+            for (thing in it) {
                 when (MAP_TYPE) {
                     1 -> {
                         // Only type "2" things are drawn; type "6" is ignored.
-                        if (it.type == "2") {
-                            if (!it.lat.isNullOrEmpty()) {
+                        if (thing.type == "2") {
+                            if (!thing.lat.isNullOrEmpty()) {
                                 val addMarker = aMap?.addMarker(
                                     viewModel.addThingMark(
                                         this,
-                                        it
+                                        thing
                                     ))
 
                                 // The icon is anchored a little below its centre and drawn above
                                 // its circle (z 2 over 1). Both `!!` throw if aMap is null.
                                 addMarker!!.setAnchor(0.5f, 0.7f)
-                                addMarker!!.setZIndex(2F)
+                                addMarker.setZIndex(2F)
 
                                 val addMarker2 = aMap?.addMarker(
                                     viewModel.addThingMarkCircle(
                                         this,
-                                        it
+                                        thing
                                     )
                                 )
                                 addMarker2!!.setAnchor(0.5f, 0.5f)
@@ -222,28 +222,28 @@ class IntercomGropMapActivity :
                                 // The circle is not clickable, so taps reach the icon. It is kept
                                 // in titleMark so the refresh can remove it.
                                 addMarker2.setClickable(false)
-                                it.titleMark = addMarker2
-                                viewModel.startWaterAnination(addMarker2)
+                                thing.titleMark = addMarker2
+                                viewModel.startWaterAnimation(addMarker2)
                                 // Each drawn thing adds one icon and one info entry, so the two
                                 // lists stay index-aligned.
                                 markerDatasThing.add(addMarker)
-                                curGisInfoList.add(it)
+                                curGisInfoList.add(thing)
                             }
-                        } else if (it.type == "6") {
+                        } else if (thing.type == "6") {
 
                         }
                     }
                     2 -> {
-                        if (it.type == "2") {
-                            if (!it.lat.isNullOrEmpty()) {
+                        if (thing.type == "2") {
+                            if (!thing.lat.isNullOrEmpty()) {
                                 // Baidu mode draws a single overlay per thing with no circle, and
                                 // titleMark is not set here.
-                                curGisInfoList.add(it)
+                                curGisInfoList.add(thing)
                                 markerDatasThingBaidu.add(
-                                    baiduMap?.addOverlay(viewModel.addThingMarkBaidu(this, it))!! as com.baidu.mapapi.map.Marker
+                                    baiduMap?.addOverlay(viewModel.addThingMarkBaidu(this, thing))!! as com.baidu.mapapi.map.Marker
                                 )
                             }
-                        } else if (it.type == "6") {
+                        } else if (thing.type == "6") {
 
                         }
                     }
@@ -496,7 +496,7 @@ class IntercomGropMapActivity :
         // Fallback centre, used when either coordinate is null. The zoom is always 17.
         var defaultPoint = com.baidu.mapapi.model.LatLng(39.915071, 116.403907)
         if (lat != null && lng != null) {
-            defaultPoint = com.baidu.mapapi.model.LatLng(lat, lng!!)
+            defaultPoint = com.baidu.mapapi.model.LatLng(lat, lng)
         }
         builder.target(defaultPoint).zoom(17.0f)
         update = MapStatusUpdateFactory.newMapStatus(builder.build())

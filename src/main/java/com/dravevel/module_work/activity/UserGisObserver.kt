@@ -17,24 +17,24 @@ class UserGisObserver(
 ) :
     Observer<ArrayList<IntercomGis>> {
     override fun onChanged(t: ArrayList<IntercomGis>) {
-        for (it in t) {
+        for (gis in t) {
             when (activity.MAP_TYPE) {
                 1 -> {
-                    if (!it.lat.isNullOrEmpty()) {
+                    if (!gis.lat.isNullOrEmpty()) {
                         viewModel.addUserMark(
                             activity,
-                            it,
-                            OnUserMarkCallback(it, this)
+                            gis,
+                            OnUserMarkCallback(gis, this)
                         )
                     }
                 }
                 2 -> {
-                    if (!it.lat.isNullOrEmpty()) {
+                    if (!gis.lat.isNullOrEmpty()) {
                         activity.markerDatasUserBaidu.add(
                             activity.baiduMap?.addOverlay(
                                 viewModel.addUserMarkBaidu(
                                     activity,
-                                    it
+                                    gis
                                 )
                             )!! as Marker
                         )

@@ -33,8 +33,8 @@ class IntercomBroadcastMapViewModel(
     val broadcastVisible = ObservableField(View.GONE)
     val broadcastllBoomVisible = ObservableField(View.GONE)
     val selectBrocadcast = ObservableField(false)
-    val brocadcastList = MutableLiveData<ArrayList<IntercomGisBroadcastInfo>>()
-    val brocadcastGroupList = MutableLiveData<ArrayList<IntercomBroadcastGroupBean>>()
+    val broadcastList = MutableLiveData<ArrayList<IntercomGisBroadcastInfo>>()
+    val broadcastGroupList = MutableLiveData<ArrayList<IntercomBroadcastGroupBean>>()
     private var activity: IntercomBroadcastMapActivity? = null
     private var rightOnClick: OnClick? = null
 
@@ -50,8 +50,8 @@ class IntercomBroadcastMapViewModel(
         fun click()
     }
 
-    interface OnColseMark {
-        fun colseMark()
+    interface OnCloseMark {
+        fun closeMark()
     }
 
     init {
@@ -71,9 +71,9 @@ class IntercomBroadcastMapViewModel(
         rightOnClick?.click()
     }
 
-    fun getGisBroadcastList() = load(model.getBroadcastDevices()) { brocadcastList.value = ArrayList(it) }
+    fun getGisBroadcastList() = load(model.getBroadcastDevices()) { broadcastList.value = ArrayList(it) }
 
-    fun getBroadcastGroupList() = load(model.getBroadcastGroups()) { brocadcastGroupList.value = ArrayList(it) }
+    fun getBroadcastGroupList() = load(model.getBroadcastGroups()) { broadcastGroupList.value = ArrayList(it) }
 
     fun addBroadcastMark(ctx: Activity, info: IntercomGisBroadcastInfo) =
         broadcastMark(info, if (info.online == 1) R.mipmap.jqdw_ditu_guangbo else R.mipmap.jqdw_ditu_guangbo_off)
@@ -87,7 +87,7 @@ class IntercomBroadcastMapViewModel(
         MarkerOptions().position(LatLng(info.lat, info.lng)).icon(BitmapDescriptorFactory.fromResource(icon))
 
     /** A temporary talk group of oneself and the devices; its session, or null (told why). */
-    fun creatConfigTempPtt(users: ArrayList<IntercomGisBroadcastInfo>): String? {
+    fun createConfigTempPtt(users: ArrayList<IntercomGisBroadcastInfo>): String? {
         if (users.isEmpty()) {
             ToastUtils.showShort("请选择广播设备！")
             return null
@@ -105,7 +105,7 @@ class IntercomBroadcastMapViewModel(
     }
 
     /** The alarm's card; closing it tells [callback]. */
-    fun getAlarmDetails(ctx: Activity, anchor: View, info: IntercomGisInfo, callback: OnColseMark) {
-        showThingCard(ctx, anchor, info) { callback.colseMark() }
+    fun getAlarmDetails(ctx: Activity, anchor: View, info: IntercomGisInfo, callback: OnCloseMark) {
+        showThingCard(ctx, anchor, info) { callback.closeMark() }
     }
 }

@@ -63,7 +63,7 @@ open class IntercomMapViewModel(
         baiduMark(info.lat!!.toDouble(), info.lng!!.toDouble(), R.mipmap.jqdw_ditu_wuti)
 
     /** The circle grows and fades back, again and again. */
-    fun startWaterAnination(marker: Marker) {
+    fun startWaterAnimation(marker: Marker) {
         val animation = ScaleAnimation(1f, 2.5f, 1f, 2.5f)
         animation.setDuration(1500)
         animation.setRepeatCount(Animation.INFINITE)
