@@ -542,7 +542,7 @@ class IntercomBroadcastMapActivity :
 
         myLocationStyle = MyLocationStyle()
         myLocationStyle!!.interval(2000)
-        myLocationStyle!!.myLocationType(6)
+        myLocationStyle!!.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW_NO_CENTER)
         myLocationStyle!!.myLocationIcon(
             BitmapDescriptorFactory.fromResource(
                 R.mipmap.dzxg_icon_weizhi
@@ -555,7 +555,7 @@ class IntercomBroadcastMapActivity :
         myLocationStyle!!.showMyLocation(true)// 设置是否显示定位小蓝点，用于满足只想使用定位，不想使用定位小蓝点的场景，设置false以后图面上不再有定位蓝点的概念，但是会持续回调位置信息
         aMap!!.uiSettings.isZoomControlsEnabled = false
         aMap!!.uiSettings.setLogoBottomMargin(-100)//隐藏logo
-        aMap!!.mapType = 3
+        aMap!!.mapType = AMap.MAP_TYPE_NIGHT
 
     }
 
