@@ -32,6 +32,7 @@ import com.dravevel.module_work.widget.RecordPopup
 import com.dravevel.mvvmfoundation.utils.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -210,7 +211,7 @@ class IncidentReportActivity : BaseToolbarActivity<ActivityIncidentReportBinding
             .maxSelectNum(max)
             .minSelectNum(0)
             .imageSpanCount(4)
-            .selectionMode(2) // 多选
+            .selectionMode(PictureConfig.MULTIPLE) // 多选
             .isPreviewImage(true)
             .isPreviewVideo(true)
             .enablePreviewAudio(true)

@@ -25,6 +25,7 @@ import com.dravevel.module_work.viewmodel.InspectionRegisterAddResViewModel
 import com.dravevel.module_work.widget.RecordPopup
 import com.dravevel.mvvmfoundation.utils.ToastUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -128,7 +129,7 @@ class InspectionRegisterAddActivity :
                 PictureMimeType.ofVideo() -> VIDEO_MAX_NUMBER
                 else -> AUDIO_MAX_NUMBER
             })
-            .selectionMode(2)
+            .selectionMode(PictureConfig.MULTIPLE)
             .isCamera(true)
             .selectionData(selected)
             .forResult(mediaType)

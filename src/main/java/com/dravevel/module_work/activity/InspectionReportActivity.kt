@@ -29,6 +29,7 @@ import com.dravevel.mvvmfoundation.utils.ToastUtils
 import com.dravevel.mvvmfoundation.utils.getDp
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
@@ -67,13 +68,13 @@ class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBin
 
                     // 1：图片，2：视频
                     when (previewMediaType) {
-                        1 -> {
+                        PictureMimeType.ofImage() -> {
                             // The position is bounds-checked against the adapter, so a position
                             // past the end of the current list is ignored.
                             if (position < imageAdapter.itemCount)
                                 imageAdapter.delete(position)
                         }
-                        2 -> {
+                        PictureMimeType.ofVideo() -> {
                             if (position < videoAdapter.itemCount)
                                 videoAdapter.delete(position)
                         }
@@ -238,7 +239,7 @@ class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBin
             .maxVideoSelectNum(3)
             .imageSpanCount(4)
             .isOriginalImageControl(true) // 原图
-            .selectionMode(2) // 多选
+            .selectionMode(PictureConfig.MULTIPLE) // 多选
             .isSingleDirectReturn(false) // 单选返回，图片模式有效
             .isPreviewImage(true)
             .isPreviewVideo(true) // 是否可预览视频
@@ -346,7 +347,7 @@ class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBin
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // 图片选择
-                1 -> {
+                PictureMimeType.ofImage() -> {
                     // 图片选择结果回调
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     if (!selectList.isNullOrEmpty()) {
@@ -358,7 +359,7 @@ class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBin
                     }
                 }
                 // 视频选择
-                2 -> {
+                PictureMimeType.ofVideo() -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     if (!selectList.isNullOrEmpty()) {
                         videoAdapter.setList(selectList)
@@ -366,7 +367,7 @@ class InspectionReportActivity : BaseToolbarActivity<ActivityInspectionReportBin
                     }
                 }
                 // 音频选择
-                3 -> {
+                PictureMimeType.ofAudio() -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     if (!selectList.isNullOrEmpty()) {
                         // The picker was seeded with audioObservableList, so the result is the
