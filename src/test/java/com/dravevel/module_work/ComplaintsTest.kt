@@ -43,7 +43,7 @@ import java.time.LocalDate
 class ComplaintsTest {
     private val store = StubServer.start().store
 
-    /** J02 → J03: the launcher's 游客投诉 opens the tabs of its children; a tab shows its fragment. */
+    /** The launcher's 游客投诉 opens the tabs of its children; a tab shows its fragment. */
     @Test
     fun launcherOpensComplaintTabsThatSwitchFragments() {
         // The server lists 投诉处理 before 投诉总览: the tabs and their fragments keep together.
@@ -71,7 +71,7 @@ class ComplaintsTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** J04: the bars are the server's counts per type, for a picked year, month and day range. */
+    /** The bars are the server's counts per type, for a picked year, month and day range. */
     @Test
     fun overviewChartsTheCountsOfThePickedYearAndMonth() {
         val screen = Screens.open<ComplaintsTouristActivity>("/workbench/Complaint/Tourist", "menu" to """[{"number":"COMPLAINT_OVERVIEW"}]""")
@@ -107,7 +107,7 @@ class ComplaintsTest {
         assertEquals("${today.withDayOfMonth(1)}~$today", date.text.toString())
     }
 
-    /** J05: a filter narrows the server's list, reset and confirm restore it; a row opens its detail. */
+    /** A filter narrows the server's list, reset and confirm restore it; a row opens its detail. */
     @Test
     fun filterNarrowsTheListAndResetRestoresIt() {
         val screen = Screens.open<ComplaintsTouristActivity>("/workbench/Complaint/Tourist", "menu" to """[{"number":"COMPLAINT_HANDLED"}]""")
@@ -175,7 +175,7 @@ class ComplaintsTest {
         }
     }
 
-    /** J06: the detail shows the stored complaint and its handling steps; an attachment opens the preview. */
+    /** The detail shows the stored complaint and its handling steps; an attachment opens the preview. */
     @Test
     fun detailShowsTheComplaintAndItsFlowWithAttachments() {
         val screen = Screens.open<ComplaintTouristDetailActivity>("/workbench/Complaint/Detail", "id" to "C1")

@@ -32,7 +32,7 @@ import stubserver.StubServer
 class IncidentsTest {
     private val server = StubServer.start()
 
-    /** J21: the 12 stored incidents arrive in two pages, newest first; a row opens its details. */
+    /** The 12 stored incidents arrive in two pages, newest first; a row opens its details. */
     @Test
     fun listLoadsTwoPagesNewestFirstAndARowOpensItsDetails() {
         val list = Screens.open<IncidentListActivity>("/workbench/Incident/List")
@@ -44,7 +44,7 @@ class IncidentsTest {
         assertEquals("I12", Screens.launchStarted<IncidentDetailActivity>().id)
     }
 
-    /** J22: the detail shows the chosen incident's fields and media; a grid's shows its grid, another its scenic spot. */
+    /** The detail shows the chosen incident's fields and media; a grid's shows its grid, another its scenic spot. */
     @Test
     fun detailShowsTheChosenIncident() {
         server.store.add("incidents", JsonObject().apply {
@@ -65,7 +65,7 @@ class IncidentsTest {
         assertEquals(listOf("2025-03-12 12:10:00", "李明"), listOf(spot.time, spot.staff).map { it.text.toString() })
     }
 
-    /** J23: opened from the grid map, a report with an image posts the uploaded URL for that grid; the list then holds it. */
+    /** Opened from the grid map, a report with an image posts the uploaded URL for that grid; the list then holds it. */
     @Test
     fun reportWithAnImagePostsItsUrlAndTheListHoldsIt() {
         ARouter.getInstance().build("/workbench/IncidentReport").withBoolean("isGridReport", true).withString("id", "G1").navigation()

@@ -33,7 +33,7 @@ import java.io.File
 class InspectionRegisterTest {
     private val server = StubServer.start()
 
-    /** J08-J11: a device result added on the register screen makes a record that the list shows and its details show. */
+    /** A device result added on the register screen makes a record that the list shows and its details show. */
     @Test
     fun addedRecordAppearsInTheListAndItsDetails() {
         val register = Screens.open<InspectionRegisterActivity>("/workbench/Inspection/Register")

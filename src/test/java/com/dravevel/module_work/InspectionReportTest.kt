@@ -36,7 +36,7 @@ import java.time.Duration
 class InspectionReportTest {
     private val server = StubServer.start()
 
-    /** J07: result text, two images and a video from the picker and a recording are uploaded and reported; the screen closes. */
+    /** Result text, two images and a video from the picker and a recording are uploaded and reported; the screen closes. */
     @Test
     fun reportUploadsMediaAndPostsTheirUrlsInOrder() {
         val report = Screens.open<InspectionReportActivity>("/workbench/Inspection/Report", "id" to "42")

@@ -58,7 +58,7 @@ class IntercomMapTest {
         })
     }
 
-    /** J16: the members with a position and the alarm things (each with its pulsing circle) are drawn. */
+    /** The members with a position and the alarm things (each with its pulsing circle) are drawn. */
     @Test
     fun groupMapDrawsMembersAndThings() {
         val map = groupMap()
@@ -68,7 +68,7 @@ class IntercomMapTest {
         assertEquals(8, map.aMap!!.markers.size)
     }
 
-    /** J16: holding the PTT button asks the engine for the group's floor, letting go gives it back; another speaker shows by name. */
+    /** Holding the PTT button asks the engine for the group's floor, letting go gives it back; another speaker shows by name. */
     @Test
     fun pttTalksInTheGroupAndAnotherSpeakerShowsByName() {
         val map = groupMap()
@@ -86,7 +86,7 @@ class IntercomMapTest {
         awaitUntil { speaker.text.toString() == "张伟 正在讲话" }
     }
 
-    /** J17: from the map's search line a keyword lists the matching places nearest first; a pick moves the map there and closes the search. */
+    /** From the map's search line a keyword lists the matching places nearest first; a pick moves the map there and closes the search. */
     @Test
     fun aPickedPlaceMovesTheMap() {
         val map = groupMap()
@@ -103,7 +103,7 @@ class IntercomMapTest {
     }
 
     /**
-     * J18, J19: in selection mode two on-line devices are chosen (an off-line one refused); 开始广播
+     * In selection mode two on-line devices are chosen (an off-line one refused); 开始广播
      * opens the broadcast screen with both, whose PTT talks in the created group.
      */
     @Test

@@ -34,7 +34,7 @@ class IntercomTest {
         XunyiUtil.register(RuntimeEnvironment.getApplication(), XunyiUtil.username, XunyiUtil.pwd)
     }
 
-    /** J13: an incoming call rings, is answered, shows its members, and closes when the far side hangs up. */
+    /** An incoming call rings, is answered, shows its members, and closes when the far side hangs up. */
     @Test
     fun incomingCallAnsweredThenHungUpByTheFarSideCloses() {
         val callId = engine.farIncomingCall("1001", "张伟", false, null)
@@ -53,7 +53,7 @@ class IntercomTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** J13: an outgoing call shows that it calls, and once the far side answers, its timer runs. */
+    /** An outgoing call shows that it calls, and once the far side answers, its timer runs. */
     @Test
     fun outgoingCallThatConnectsShowsTheTimer() {
         val callId = engine.VEngine_MakeCall("1003", false)
@@ -69,7 +69,7 @@ class IntercomTest {
         assertEquals("00:02", screen.text(R.id.tv_phone_time))
     }
 
-    /** J13: a second one-to-one call coming in while the call screen shows closes it. */
+    /** A second one-to-one call coming in while the call screen shows closes it. */
     @Test
     fun anotherCallComingInClosesTheCallScreen() {
         engine.farIncomingCall("1001", "张伟", false, null)
@@ -79,7 +79,7 @@ class IntercomTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** J14: expanding a department shows its members, their on-line state follows the engine, and calling one opens the call screen. */
+    /** Expanding a department shows its members, their on-line state follows the engine, and calling one opens the call screen. */
     @Test
     fun expandingADepartmentShowsItsMembersAndCallingOneOpensTheCallScreen() {
         val book = Screens.open<IntercomAddressBookActivity>("/workbench/Intercom/AddressBook")
@@ -99,7 +99,7 @@ class IntercomTest {
         assertEquals("正在呼叫", call.text(R.id.tv_phone_status))
     }
 
-    /** J15: a talk group's members are listed, and a search keeps those that match. */
+    /** A talk group's members are listed, and a search keeps those that match. */
     @Test
     fun aTalkGroupsMembersAreListed() {
         val screen = Screens.open<IntercomGroupMemberListActivity>("/workbench/Intercom/GroupMemberList",

@@ -33,7 +33,7 @@ import stubserver.StubServer
 class NotifyTest {
     private val server = StubServer.start()
 
-    /** J27: the pages and their names follow the server's forecast; the indicator follows the pager, a name opens its page. */
+    /** The pages and their names follow the server's forecast; the indicator follows the pager, a name opens its page. */
     @Test
     fun forecastPagesFollowTheServerAndTheIndicatorFollowsThePager() {
         server.store.add("monitorForecasts", JsonObject().apply {
@@ -57,7 +57,7 @@ class NotifyTest {
         assertEquals(listOf(3), selected())
     }
 
-    /** J28: the tabs' unread marks come from the store; opening a notice clears its marks; the other tab swaps colours and lists. */
+    /** The tabs' unread marks come from the store; opening a notice clears its marks; the other tab swaps colours and lists. */
     @Test
     fun unreadMarksFollowTheStoreAndReadingClearsThem() {
         server.store.list("notices").filter { it["category"].asString == "SEND" }.forEach { it.addProperty("read", true) }
@@ -83,7 +83,7 @@ class NotifyTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.rlSystemNews.getChildAt(1).visibility, b.rlNotifyNews.getChildAt(1).visibility))
     }
 
-    /** J29: a notification without a title is refused; a full one is published and shows first among those sent. */
+    /** A notification without a title is refused; a full one is published and shows first among those sent. */
     @Test
     fun publishNeedsATitleAndThePublishedShowsAmongTheSent() {
         val add = Screens.open<NotifyAddActivity>("/workbench/Notify/Add")

@@ -26,7 +26,7 @@ import java.time.LocalDate
 class StaffTest {
     private val server = StubServer.start()
 
-    /** J20: this month's stored late check-in and agreed leave are marked; a picked day shows its check-ins; right shows the next month. */
+    /** This month's stored late check-in and agreed leave are marked; a picked day shows its check-ins; right shows the next month. */
     @Test
     fun monthMarksCheckInsAndLeaveAndShowsPickedDay() {
         val month = LocalDate.now().toString().take(7)
@@ -55,7 +55,7 @@ class StaffTest {
         awaitUntil { screen.findViewById<TextView>(R.id.date).text == "${next.year}年${next.monthValue}月" && "3\n迟到" !in texts(calendar) }
     }
 
-    /** J24: the list loads page after page, newest first. */
+    /** The list loads page after page, newest first. */
     @Test
     fun leaveListPagesNewestFirst() {
         (1..12).forEach {
@@ -71,7 +71,7 @@ class StaffTest {
         assertEquals(times.sortedDescending(), times)
     }
 
-    /** J25: agree on a waiting leave stores the decision, the details show it and the list row shows it on return. */
+    /** Agree on a waiting leave stores the decision, the details show it and the list row shows it on return. */
     @Test
     fun agreedLeaveShowsInDetailsAndList() {
         val list = Screens.open<LeaveListActivity>("/workbench/Leave/List")
@@ -96,7 +96,7 @@ class StaffTest {
         awaitUntil { texts(rows.getChildAt(0)).getOrNull(1) == "已同意" }
     }
 
-    /** J26: refuse on a waiting card replacement stores the decision; opened again it shows refused, without the buttons. */
+    /** Refuse on a waiting card replacement stores the decision; opened again it shows refused, without the buttons. */
     @Test
     fun refusedCardReplacementIsStoredAndShown() {
         val info = Screens.open<Activity>("/workbench/SupplementCard/ApplyInfo", "id" to "S1")
