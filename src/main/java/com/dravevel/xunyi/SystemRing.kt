@@ -10,8 +10,8 @@ import android.util.Log
 object SystemRing {
     private var player: MediaPlayer? = null
 
-    fun playMeadiaRing(context: Context) {
-        stopMeadiaRing()
+    fun playMediaRing(context: Context) {
+        stopMediaRing()
         try {
             player = MediaPlayer().apply {
                 setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build())
@@ -23,11 +23,11 @@ object SystemRing {
         } catch (e: Exception) {
             // No ringtone to play: the call still shows and vibrates.
             Log.e(XunyiUtil.TAG, "ring failed: $e")
-            stopMeadiaRing()
+            stopMediaRing()
         }
     }
 
-    fun stopMeadiaRing() {
+    fun stopMediaRing() {
         player?.apply {
             if (isPlaying) stop()
             release()
@@ -35,5 +35,5 @@ object SystemRing {
         player = null
     }
 
-    fun stopRing() = stopMeadiaRing()
+    fun stopRing() = stopMediaRing()
 }

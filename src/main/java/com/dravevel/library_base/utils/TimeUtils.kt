@@ -7,7 +7,7 @@ import java.util.Locale
 object TimeUtils {
     /** A time in milliseconds written with [pattern], e.g. "yyyy" gives "2024". */
     @JvmStatic
-    fun currentTimeMillisToFrrmate(time: Long, pattern: String): String =
+    fun currentTimeMillisToFormat(time: Long, pattern: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
 
     /** Reads [src] with [pattern] and writes it back with it: "2023-3" in "yyyy-MM" gives "2023-03". */

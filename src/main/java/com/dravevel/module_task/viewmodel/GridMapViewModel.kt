@@ -31,7 +31,7 @@ class GridMapViewModel(
     val patrolStatus = ObservableField<String>()
     val gridTitle = MutableLiveData<String>()
     val title_name = ObservableField<String>()
-    val title_time = ObservableField(TimeUtils.currentTimeMillisToFrrmate(System.currentTimeMillis(), "yyyy-MM-dd"))
+    val title_time = ObservableField(TimeUtils.currentTimeMillisToFormat(System.currentTimeMillis(), "yyyy-MM-dd"))
 
     fun setId(id: String) {
         this.id = id

@@ -110,7 +110,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
 
                     // Message 0 rebuilds the member grid adapter from datasSuf.
                     myhandle.sendEmptyMessage(0)
-                    SystemRing.stopMeadiaRing()
+                    SystemRing.stopMediaRing()
                     vibrator?.cancel()
 
                     viewModel.phoneStatusName.set("通话中")
@@ -133,7 +133,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
                 }
                 6 -> {
                     // 挂断
-                    SystemRing.stopMeadiaRing()
+                    SystemRing.stopMediaRing()
                     val currentCallId = viewModel.currentCallId.get()
                     // A hang-up for another call while this one is connected only closes the
                     // incoming-call dialog. A hang-up for this call, or any hang-up before
@@ -216,7 +216,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
                 // 有电话接听进来
                 isNeedAcceptCall = true
 
-                SystemRing.stopMeadiaRing()
+                SystemRing.stopMediaRing()
                 vibrator?.cancel()
                 finish()
             } else {
@@ -375,11 +375,11 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
             // plays only when auto-accept is off.
             if (isNeedAcceptCall || SPUtils.getInstance().getBoolean("intercom_accpect")) {
                 // 直接接电话
-                viewModel.accpectRingCall(true)
+                viewModel.acceptRingCall(true)
             }
 
             if (!SPUtils.getInstance().getBoolean("intercom_accpect")) {
-                SystemRing.playMeadiaRing(this)
+                SystemRing.playMediaRing(this)
             }
         }
     }

@@ -117,7 +117,7 @@ class ComplaintOverviewFragment : BaseFragment<FragmentComplaintOverviewBinding,
         initOnclick()
         // initData reads this text back as the request date, so it has to be set before initData
         // runs.
-        binding!!.tvComplainDate.text = TimeUtils.currentTimeMillisToFrrmate(System.currentTimeMillis(), "yyyy")
+        binding!!.tvComplainDate.text = TimeUtils.currentTimeMillisToFormat(System.currentTimeMillis(), "yyyy")
     }
 
     fun initOnclick() {

@@ -47,7 +47,7 @@ class IntercomPhonecallViewModel(
             speakerText.set(if (value) "免提：开" else "免提：关")
         }
 
-    val answerOnClick = BindingCommand<Unit>(BindingAction { accpectRingCall(true) })
+    val answerOnClick = BindingCommand<Unit>(BindingAction { acceptRingCall(true) })
     val hangupOnClick = BindingCommand<Unit>(BindingAction { hangup() })
     val speakerOnClick = BindingCommand<Unit>(BindingAction { speakerPhone = !speakerPhone })
 
@@ -94,7 +94,7 @@ class IntercomPhonecallViewModel(
     }
 
     /** Answers the ringing call, or with false turns it down. */
-    fun accpectRingCall(accept: Boolean) {
+    fun acceptRingCall(accept: Boolean) {
         if (!accept) {
             hangup()
             return
