@@ -594,12 +594,12 @@ class IntercomBroadcastMapActivity :
 
         val bitmapDescriptor =
             com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.mipmap.dzxg_icon_weizhi)
-        val myLC = MyLocationConfiguration(
+        val locationConfiguration = MyLocationConfiguration(
             MyLocationConfiguration.LocationMode.FOLLOWING,
             true,
             bitmapDescriptor
         )
-        baiduMap?.setMyLocationConfiguration(myLC)
+        baiduMap?.setMyLocationConfiguration(locationConfiguration)
         baiduMap?.isMyLocationEnabled = true
 
         setMarkBaiduOnclick()

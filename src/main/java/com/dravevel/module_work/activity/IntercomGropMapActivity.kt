@@ -200,7 +200,7 @@ class IntercomGropMapActivity :
                         // Only type "2" things are drawn; type "6" is ignored.
                         if (thing.type == "2") {
                             if (!thing.lat.isNullOrEmpty()) {
-                                val addMarker = aMap?.addMarker(
+                                val iconMarker = aMap?.addMarker(
                                     viewModel.addThingMark(
                                         this,
                                         thing
@@ -208,25 +208,25 @@ class IntercomGropMapActivity :
 
                                 // The icon is anchored a little below its centre and drawn above
                                 // its circle (z 2 over 1). Both `!!` throw if aMap is null.
-                                addMarker!!.setAnchor(0.5f, 0.7f)
-                                addMarker.setZIndex(2F)
+                                iconMarker!!.setAnchor(0.5f, 0.7f)
+                                iconMarker.setZIndex(2F)
 
-                                val addMarker2 = aMap?.addMarker(
+                                val circleMarker = aMap?.addMarker(
                                     viewModel.addThingMarkCircle(
                                         this,
                                         thing
                                     )
                                 )
-                                addMarker2!!.setAnchor(0.5f, 0.5f)
-                                addMarker2.setZIndex(1F)
+                                circleMarker!!.setAnchor(0.5f, 0.5f)
+                                circleMarker.setZIndex(1F)
                                 // The circle is not clickable, so taps reach the icon. It is kept
                                 // in titleMark so the refresh can remove it.
-                                addMarker2.setClickable(false)
-                                thing.titleMark = addMarker2
-                                viewModel.startWaterAnimation(addMarker2)
+                                circleMarker.setClickable(false)
+                                thing.titleMark = circleMarker
+                                viewModel.startWaterAnimation(circleMarker)
                                 // Each drawn thing adds one icon and one info entry, so the two
                                 // lists stay index-aligned.
-                                markerDatasThing.add(addMarker)
+                                markerDatasThing.add(iconMarker)
                                 curGisInfoList.add(thing)
                             }
                         } else if (thing.type == "6") {

@@ -50,7 +50,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
     var sufSelf: SurfaceView? = null
     var sufComming: AdvSurfaceView? = null
     var vibrator: Vibrator? = null
-    var datasSuf: ArrayList<IntercomConfMemberBean> = ArrayList()
+    var confMembers: ArrayList<IntercomConfMemberBean> = ArrayList()
     var comingCallDialog: ComingCallDialog? = null
     @Autowired
     @JvmField
@@ -99,17 +99,17 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
             // 电话信令监听
             val callType = it.split(":")
 
-            val commingCallId = callType[0].toInt()
-            viewModel.commingCallId.set(commingCallId)
+            val comingCallId = callType[0].toInt()
+            viewModel.comingCallId.set(comingCallId)
 
             // 电话状态监听
             when (callType[1].toInt()) {
                 5 -> {
-                    viewModel.currentCallId.set(commingCallId)
+                    viewModel.currentCallId.set(comingCallId)
                     viewModel.isConnected.set(true)
 
-                    // Message 0 rebuilds the member grid adapter from datasSuf.
-                    myhandle.sendEmptyMessage(0)
+                    // Message 0 rebuilds the member grid adapter from confMembers.
+                    memberGridHandler.sendEmptyMessage(0)
                     SystemRing.stopMediaRing()
                     vibrator?.cancel()
 
@@ -138,7 +138,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
                     // A hang-up for another call while this one is connected only closes the
                     // incoming-call dialog. A hang-up for this call, or any hang-up before
                     // connecting, closes the screen.
-                    if (currentCallId == null || commingCallId != currentCallId) {
+                    if (currentCallId == null || comingCallId != currentCallId) {
                         if (viewModel.isConnected.get() == true) {
                             if (comingCallDialog != null && comingCallDialog!!.isShowing) {
                                 comingCallDialog!!.dismiss()
@@ -166,7 +166,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
             var itPosition = 0
             // A member already in state "6" ends this observer early, so no row refresh is sent
             // for a repeated join.
-            datasSuf.forEachIndexed { index, intercomConfMemberBean ->
+            confMembers.forEachIndexed { index, intercomConfMemberBean ->
                 if (intercomConfMemberBean.user.userId == it) {
                     if (intercomConfMemberBean.state == "6") {
                         return@observe
@@ -183,7 +183,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
                 val msg = Message()
                 msg.what = 1
                 msg.obj = itPosition.toString()
-                myhandle.sendMessage(msg)
+                memberGridHandler.sendMessage(msg)
             }
         })
         // 监听退出会议人
@@ -196,7 +196,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
 
             // If no member matches, itPosition stays 0 and row 0 is still notified.
             var itPosition = 0
-            datasSuf.forEachIndexed { index, intercomConfMemberBean ->
+            confMembers.forEachIndexed { index, intercomConfMemberBean ->
                 if (intercomConfMemberBean.user.userId == it) {
                     intercomConfMemberBean.state = "10"
                     itPosition = index
@@ -205,7 +205,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
             val msg = Message()
             msg.what = 1
             msg.obj = itPosition.toString()
-            myhandle.sendMessage(msg)
+            memberGridHandler.sendMessage(msg)
         })
 
         // 监听当前是否正在接听通话
@@ -248,7 +248,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
     private fun initConfMembers() {
         viewModel.getConfUsers(object : IntercomPhonecallViewModel.OnConfUsersCallback {
             override fun result(users: Array<ConfUserInfo>?) {
-                datasSuf.clear()
+                confMembers.clear()
                 surfaceDatas = ArrayList()
                 users?.forEach { confUserInfo ->
                     val surfaceview = SurfaceView(this@IntercomPhoneCallActivity)
@@ -256,18 +256,18 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
                     // starting in state "6". Everyone else gets a new SurfaceView and state "0".
                     if (SPUtils.getInstance().getString("xunyi_num") == confUserInfo.userId) {
                         // 自己
-                        datasSuf.add(IntercomConfMemberBean(isvideo, "6", true, sufSelf, confUserInfo))
+                        confMembers.add(IntercomConfMemberBean(isvideo, "6", true, sufSelf, confUserInfo))
                     } else if (number == confUserInfo.userId) {
-                        datasSuf.add(IntercomConfMemberBean(isvideo, "6", true, sufComming, confUserInfo))
+                        confMembers.add(IntercomConfMemberBean(isvideo, "6", true, sufComming, confUserInfo))
                     } else {
-                        datasSuf.add(IntercomConfMemberBean(isvideo, "0", false, surfaceview, confUserInfo))
+                        confMembers.add(IntercomConfMemberBean(isvideo, "0", false, surfaceview, confUserInfo))
                     }
                 }
                 // Status "01" means the call is already established, so the in-call UI is shown at
                 // once instead of waiting for state 5.
                 if (status == "01") {
                     // 已建立
-                    myhandle.sendEmptyMessage(0)
+                    memberGridHandler.sendEmptyMessage(0)
                     viewModel.phoneStatusName.set("通话中")
                     viewModel.phoneTimeVisible.set(View.VISIBLE)
                     viewModel.phoneOpreationVisible.set(View.VISIBLE)
@@ -423,7 +423,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
     /**
      * 更新会议人布局
      */
-    val myhandle: Handler = @SuppressLint("HandlerLeak")
+    val memberGridHandler: Handler = @SuppressLint("HandlerLeak")
     object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
@@ -432,7 +432,7 @@ class IntercomPhoneCallActivity : BaseActivity<ActivityIntercomPhonecallBinding,
                 0 -> {
                     // 刷新
                     binding.rcSurfaceview.adapter =
-                        IntercomSurfaceviewAdapter(this@IntercomPhoneCallActivity, datasSuf)
+                        IntercomSurfaceviewAdapter(this@IntercomPhoneCallActivity, confMembers)
                 }
                 1 -> {
                     // 通知刷新

@@ -22,7 +22,7 @@ class IntercomPhonecallViewModel(
     application: Application,
     workRepository: WorkRepository
 ) : BaseViewModel<WorkRepository>(application, workRepository) {
-    val commingCallId = ObservableField<Int>()
+    val comingCallId = ObservableField<Int>()
     val currentCallId = ObservableField<Int>()
     val isConnected = ObservableField(false)
     val isVideo = ObservableField(false)
